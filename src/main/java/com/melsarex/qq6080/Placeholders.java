@@ -1,0 +1,3 @@
+package com.melsarex.qq6080;
+
+public final class Placeholders {}

@@ -1,0 +1,47 @@
+package com.melsarex.qq6080.adapter;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.melsarex.qq6080.R;
+import com.melsarex.qq6080.a.VodInfo;
+
+/**
+ * Holds the image, subtitle and title views of one grid cell, so they are looked up once per
+ * inflated view.
+ */
+class VideoItemHolder {
+
+    final VodGridAdapter adapter;
+
+    private View itemView;
+
+    private SimpleDraweeView image;
+
+    private TextView subtitle;
+
+    private TextView title;
+
+    public VideoItemHolder(VodGridAdapter adapter, View itemView) {
+        this.adapter = adapter;
+        this.itemView = itemView;
+
+        image = (SimpleDraweeView) itemView.findViewById(R.id.image);
+        subtitle = (TextView) itemView.findViewById(R.id.subtitle);
+        title = (TextView) itemView.findViewById(R.id.title);
+    }
+
+    public void bind(VodInfo item) {
+        // A fresh listener replaces the old one on each bind, so a recycled cell opens the item it
+        // now shows.
+        itemView.setOnClickListener(new ItemClickListener(this, item));
+
+        subtitle.setText(item.subtitle);
+        title.setText(item.title);
+        image.setVisibility(View.VISIBLE);
+        image.setImageURI(Uri.parse(item.imageUrl));
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.melsarex.qq6080.control;
+
+import android.view.View;
+
+/**
+ * Failure state: hides the grid and the loading view, leaving the empty view as the only visible
+ * one.
+ */
+class LoadingHideUpdater implements Runnable {
+    final TextListFragmentControl owner;
+
+    LoadingHideUpdater(TextListFragmentControl aTextListFragmentControl) {
+        this.owner = aTextListFragmentControl;
+    }
+
+    @Override
+    public void run() {
+        if (this.owner.gridView != null) {
+            this.owner.gridView.setVisibility(View.GONE);
+            this.owner.gridView.p();
+        }
+
+        if (this.owner.loadingView != null) {
+            this.owner.loadingView.setVisibility(View.GONE);
+        }
+
+        if (this.owner.emptyView != null) {
+            this.owner.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+}

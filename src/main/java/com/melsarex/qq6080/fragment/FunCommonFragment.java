@@ -1,0 +1,166 @@
+package com.melsarex.qq6080.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melsarex.qq6080.App;
+import com.melsarex.qq6080.R;
+import com.melsarex.qq6080.a.ChannelItem;
+import com.viewpagerindicator.TitlePageIndicator;
+
+import java.util.ArrayList;
+
+/**
+ * Tab pager whose titles and page data come from one of four channel lists in App config, chosen
+ * by type.
+ */
+public class FunCommonFragment extends BaseFragment {
+	
+	/**
+	 * Type values; anything other than "1", "2" or "3" falls through to the fourth list.
+	 */
+	public static final String typeOne = "1";
+	public static final String typeTwo = "2";
+	public static final String typeThree = "3";
+	public static final String typeFour = "4";
+	
+	private View rootView;
+	private FragmentActivity activity;
+	private String type;
+	
+	/**
+	 * The two lists line up by index: titles.get(i) is the title of the item at dataList index i.
+	 */
+	ArrayList titles = new ArrayList();
+	ArrayList dataList = new ArrayList();
+
+	/**
+	 * type is kept only in this field and picks which channel list the pages show.
+	 */
+	public FunCommonFragment(String type){
+		this.type = type;
+	}
+	
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		this.activity = getActivity();
+        if (this.activity == null) {
+            throw new RuntimeException("Current fragment is no attach to activity.");
+        }
+	}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    	if(rootView == null){
+    		rootView = inflater.inflate(R.layout.fragment_tabs, null);
+    	}
+    	ViewGroup parent =(ViewGroup)rootView.getParent();
+    	if(parent!=null){
+    		parent.removeView(rootView);
+    	}
+    	// Cleared on every view build so titles are not appended a second time when the view is
+    	// recreated.
+    	titles.clear();
+    	
+    	if(typeOne.equals(type)){
+    		// If the config, its channels or this list is null, titles stays empty and dataList
+    		// keeps its previous value, which is empty on the first build.
+    		if(App.getConfig()!=null&&App.getConfig().channels!=null&&App.getConfig().channels.typeOne!=null){
+                for(int i = 0;i<App.getConfig().channels.typeOne.size();i++){
+        			ChannelItem item = (ChannelItem)App.getConfig().channels.typeOne.get(i);
+        			titles.add(item.title);
+        		}
+                
+                // dataList refers to the config list itself, so later changes to that list show
+                // through here.
+                this.dataList = App.getConfig().channels.typeOne;
+    		} 
+    	}else if(typeTwo.equals(type)){
+    		if(App.getConfig()!=null&&App.getConfig().channels!=null&&App.getConfig().channels.typeTwo!=null){
+                for(int i = 0;i<App.getConfig().channels.typeTwo.size();i++){
+        			ChannelItem item = (ChannelItem)App.getConfig().channels.typeTwo.get(i);
+        			titles.add(item.title);
+        		}
+                
+                this.dataList = App.getConfig().channels.typeTwo;
+    		} 
+    	}else if(typeThree.equals(type)){
+    		if(App.getConfig()!=null&&App.getConfig().channels!=null&&App.getConfig().channels.typeThree!=null){
+                for(int i = 0;i<App.getConfig().channels.typeThree.size();i++){
+        			ChannelItem item = (ChannelItem)App.getConfig().channels.typeThree.get(i);
+        			titles.add(item.title);
+        		}
+                
+                this.dataList = App.getConfig().channels.typeThree;
+    		} 
+    	}else{
+    		if(App.getConfig()!=null&&App.getConfig().channels!=null&&App.getConfig().channels.typeFour!=null){
+                for(int i = 0;i<App.getConfig().channels.typeFour.size();i++){
+        			ChannelItem item = (ChannelItem)App.getConfig().channels.typeFour.get(i);
+        			titles.add(item.title);
+        		}
+                
+                this.dataList = App.getConfig().channels.typeFour;
+    		} 
+    	}
+    	
+    	// Uses the child fragment manager so the page fragments belong to this fragment.
+    	FunPagerAdapter indexPagerAdapter = new FunPagerAdapter(this,getChildFragmentManager());
+    	ViewPager pager = (ViewPager)rootView.findViewById(R.id.pager);
+    	pager.setAdapter(indexPagerAdapter);
+    	TitlePageIndicator indicator = (TitlePageIndicator)rootView.findViewById(R.id.indicator);
+    	indicator.setViewPager(pager);
+        // Converts dp to pixels. On a density-2.0 screen, 1*density is 2 px and 2*density is 4 px.
+        final float density = getResources().getDisplayMetrics().density;
+        indicator.a(0xFF33B5E5);
+	    indicator.a(1*density);
+	    indicator.b(2*density);
+        indicator.a(TitlePageIndicator.IndicatorStyle.Underline);
+        indicator.c(0xAA000000);
+        indicator.b(0xFF33B5E5);
+        indicator.a(true);
+        
+        return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        
+    }
+    
+    @Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		rootView = null;
+	}
+    
+    
+    @Override
+    public void onPause() {
+        super.onPause();
+        
+    }
+
+	@Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,26 @@
+package com.melsarex.qq6080.fragment;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+class MeinvBackKeyListener implements View.OnKeyListener {
+    final MeinvZhiboFragment owner;
+
+    MeinvBackKeyListener(MeinvZhiboFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Back is consumed only while the page has history. Otherwise false lets default back
+        // handling run.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && ((WebView) owner.pullWebView.i()).canGoBack()) {//表示按返回键
+            ((WebView) owner.pullWebView.i()).goBack();
+            Toast.makeText(owner.context, "亲，“下拉”可以返回首页哦...", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        return false;
+    }
+}

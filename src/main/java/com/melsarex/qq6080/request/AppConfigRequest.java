@@ -1,0 +1,45 @@
+package com.melsarex.qq6080.request;
+
+import com.melsarex.qq6080.App;
+import com.melsarex.qq6080.net.BaseTask;
+import com.melsarex.qq6080.update.ResultListener;
+
+import java.util.HashMap;
+
+public class AppConfigRequest extends BaseTask implements ApiUrls {
+    private ResultListener callback;
+
+    public AppConfigRequest( ResultListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onPrepare() {
+        HashMap param = new HashMap();
+        param.put("appChannel", App.getChannel());
+        param.put("versionCode", "" + App.getVersionCode());
+        param.put("versionName", App.getVersionName());
+
+        setRequest(BASE_URL+"/video/jx!getAppConfig.action", param);
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+
+    @Override
+    public void onSuccess(Object response) {
+        if(callback != null){
+            callback.onSuccess(response);
+        }
+    }
+
+    @Override
+    public void onFailure(Object response) {
+        if(callback != null){
+            callback.onFailure(response);
+        }
+    }
+}
