@@ -26,6 +26,8 @@ public class App extends Application {
 
 	public static boolean debugEnabled = false;
 
+	public static boolean initialized = false;
+
 	public static final long EIGHT_HOURS_MS = 8 * 60 * 60 * 1000;
 
 	public static Context appContext;
@@ -47,7 +49,7 @@ public class App extends Application {
 	public static boolean extraPlatformConfigured = false;
 
 	public static void initYoumi() {
-		AdsManager.init(appContext, "youmi");
+		AdsManager.init2(appContext, "youmi");
 	}
 
 	public static void setConfig(AppConfig appConfig) {
@@ -73,24 +75,24 @@ public class App extends Application {
 	}
 
 	public static void configurePlatforms() {
-		if (getConfig() != null && getConfig().share != null) {
-			if (getConfig().share.weixin != null) {
-				PlatformConfig.setWeixin(getConfig().share.weixin.key,
-						getConfig().share.weixin.secret);
+		if (getConfig() != null && getConfig().shareConfig != null) {
+			if (getConfig().shareConfig.webchat != null) {
+				PlatformConfig.setWeixin(getConfig().shareConfig.webchat.key,
+						getConfig().shareConfig.webchat.sign);
 
 				weixinConfigured = true;
 			}
 
-			if (getConfig().share.qq != null) {
-				PlatformConfig.setQQZone(getConfig().share.qq.key,
-						getConfig().share.qq.secret);
+			if (getConfig().shareConfig.qq != null) {
+				PlatformConfig.setQQZone(getConfig().shareConfig.qq.key,
+						getConfig().shareConfig.qq.sign);
 
 				qqConfigured = true;
 			}
 
-			if (getConfig().share.sina != null) {
-				PlatformConfig.setSinaWeibo(getConfig().share.sina.key,
-						getConfig().share.sina.secret);
+			if (getConfig().shareConfig.sina != null) {
+				PlatformConfig.setSinaWeibo(getConfig().shareConfig.sina.key,
+						getConfig().shareConfig.sina.sign);
 				sinaConfigured = true;
 			}
 		}

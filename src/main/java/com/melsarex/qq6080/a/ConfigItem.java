@@ -14,6 +14,9 @@ public class ConfigItem implements Serializable {
 	public String sourceType;
 	public String action;
 	public String actionUrl;
+	public String description;
+	public String total;
+	public String category;
 	
 	// Takes the qipuId when the type is empty
 	public String fallbackId;
@@ -58,6 +61,15 @@ public class ConfigItem implements Serializable {
 			}
 			if (jsonObject.has("sourceType")) {
 				this.sourceType = jsonObject.getString("sourceType");
+			}
+			if (jsonObject.has("description")) {
+				this.description = jsonObject.getString("description");
+			}
+			if (jsonObject.has("total")) {
+				this.total = jsonObject.getString("total");
+			}
+			if (jsonObject.has("category")) {
+				this.category = jsonObject.getString("category");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -23,6 +23,11 @@ public class VodInfo implements Serializable {
 	public String totalCount;
 	public String newestCount;
 	public String sourceType;
+	public String category;
+	public String playUrl;
+	public String listUrl;
+	public String time;
+	public String score;
 	public ArrayList episodes;
 	
 	// Takes the qipuId when the type is empty
@@ -73,6 +78,21 @@ public class VodInfo implements Serializable {
 			}
 			if (jsonObject.has("sourceType")) {
 				this.sourceType = jsonObject.getString("sourceType");
+			}
+			if (jsonObject.has("category")) {
+				this.category = jsonObject.getString("category");
+			}
+			if (jsonObject.has("playUrl")) {
+				this.playUrl = jsonObject.getString("playUrl");
+			}
+			if (jsonObject.has("listUrl")) {
+				this.listUrl = jsonObject.getString("listUrl");
+			}
+			if (jsonObject.has("time")) {
+				this.time = jsonObject.getString("time");
+			}
+			if (jsonObject.has("score")) {
+				this.score = jsonObject.getString("score");
 			}
 			if (jsonObject.has("bofang")) {
 				// bofang is read as a string and parsed again. A failure part way through keeps

@@ -71,19 +71,19 @@ public class SplashActivity extends BaseActivity {
 		// try loading splash from config
 		AppConfig config = (AppConfig) AppUtils.readObject("config");
 		VodInfo vodInfo = new VodInfo();
-		if (config != null && config.splash != null) {
-			ConfigItem splash = config.splash;
-			vodInfo.id = splash.id;
+		if (config != null && config.startAd != null) {
+			ConfigItem splash = config.startAd;
+			vodInfo.qipuId = splash.qipuId;
 			vodInfo.category = splash.category;
-			vodInfo.title = splash.name;
+			vodInfo.name = splash.name;
 			vodInfo.description = splash.description;
-			vodInfo.imageUrl = splash.imageUrl;
-			vodInfo.total = splash.total;
+			vodInfo.imgUrl = splash.imgUrl;
+			vodInfo.totalCount = splash.total;
 
-			splashUrl = AppUtils.isEmpty(splash.imageUrl) ? splashUrl
-					: splash.imageUrl;
-			splashLink = splash.url;
-			splashId = splash.title;
+			splashUrl = AppUtils.isEmpty(splash.imgUrl) ? splashUrl
+					: splash.imgUrl;
+			splashLink = splash.actionUrl;
+			splashId = splash.action;
 		}
 
 		splashImage.setImageURI(Uri.parse(splashUrl));
@@ -91,9 +91,9 @@ public class SplashActivity extends BaseActivity {
 				splashId, vodInfo));
 
 		if (config != null) {
-			if ("0".equals(config.adMode)) {
+			if ("0".equals(config.adType)) {
 				adEnabled = false;
-			} else if ("1".equals(config.adMode)) {
+			} else if ("1".equals(config.adType)) {
 				adEnabled = true;
 			} else {
 				Random random = new Random();

@@ -33,7 +33,7 @@ class SplashSkipListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-	ActionLauncher.launch(owner , url, title, item);
+	ActionLauncher.launch(owner, title, url, item);
 	// Drops every pending timeout callback so the delayed main-screen start cannot fire after the
 	// user skipped.
 	owner.timeoutHandler.removeCallbacksAndMessages(null);

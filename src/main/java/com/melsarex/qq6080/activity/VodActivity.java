@@ -71,7 +71,7 @@ public class VodActivity extends BaseActivity {
 		vodInfo = (VodInfo) intent.getSerializableExtra("vod");
 
 		if (vodInfo != null && App.debugEnabled) {
-			Log.d("zhuijuba", "id: " + vodInfo.id);
+			Log.d("zhuijuba", "id: " + vodInfo.qipuId);
 		}
 
 		headerBar = (HeaderBar) findViewById(R.id.header_bar);

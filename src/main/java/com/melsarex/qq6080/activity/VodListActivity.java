@@ -24,7 +24,7 @@ public class VodListActivity extends BaseActivity {
 		headerBar = (HeaderBar) findViewById(R.id.header_bar);
 		headerBar.setLeftButton(R.drawable.title_left_selector,
 				new VodListBackClickListener(this));
-		headerBar.setTitle(preVodInfo.title);
+		headerBar.setTitle(preVodInfo.name);
 		headerBar.getRightButton().setVisibility(View.GONE);
 
 		if (savedInstanceState == null) {

@@ -68,7 +68,7 @@ public class BannerAdapter extends PagerAdapter {
 	if (items.size() > 0) {
 	    // Wraps the virtual position: with 3 items, position 7 shows item 7 % 3 = 1.
 	    final VodInfo item = (VodInfo) items.get(position % items.size());
-	    image.setImageURI(Uri.parse(item.imageUrl));
+	    image.setImageURI(Uri.parse(item.imgUrl));
 	    image.setOnClickListener(new BannerClickListener(this,item));
 
 	}

@@ -25,7 +25,7 @@ public class HejiAdapter extends BaseAdapter {
     private static final String TAG = HejiAdapter.class.getName();
 
     /**
-     * Holds HejiGroup objects. Each group supplies getRowCount() flat rows: the first is its title
+     * Holds HejiGroup objects. Each group supplies getSectionCount() flat rows: the first is its title
      * string and the rest are HejiSection rows.
      */
     private List items = new ArrayList();
@@ -74,7 +74,7 @@ public class HejiAdapter extends BaseAdapter {
 	    for (Object section : items) {
 		// The list length is the sum of all group row counts, and no separate header rows are
 		// added.
-		c += ((HejiGroup) section).getRowCount();
+		c += ((HejiGroup) section).getSectionCount();
 	    }
 	    return c;
 	} else {
@@ -86,11 +86,11 @@ public class HejiAdapter extends BaseAdapter {
     public Object getItem(int i) {
 	int s = 0;
 	for (Object section : items) {
-	    int c = ((HejiGroup) section).getRowCount();
+	    int c = ((HejiGroup) section).getSectionCount();
 	    // s is the first flat position of the current group. With groups of 3 and 2 rows, position
 	    // 4 gives row 1 of the second group.
 	    if (i - s < c) {
-		return ((HejiGroup) section).getRow(i - s);
+		return ((HejiGroup) section).getSectionItem(i - s);
 	    }
 	    s += c;
 	}
@@ -108,7 +108,7 @@ public class HejiAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
 	int s = 0;
 	for (Object section : items) {
-	    int c = ((HejiGroup) section).getRowCount();
+	    int c = ((HejiGroup) section).getSectionCount();
 	    // A position equal to a group's start is that group's title row, and every other position
 	    // is a section row.
 	    if (position - s == 0) {

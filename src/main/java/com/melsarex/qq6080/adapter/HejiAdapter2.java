@@ -134,14 +134,14 @@ public class HejiAdapter2 extends BaseAdapter {
 
 		// The title row's item is cast to the HejiGroup itself, not to a String.
 		HejiGroup group=((HejiGroup) getItem(position));
-		titleHolder.bindTitle(group.title);
+		titleHolder.bindTitle(group.typeName);
 
 		// A VodInfo built from the group id and title, with an empty summary and score "0", so
 		// tapping the header uses the same VodInfo click path as entries.
 		VodInfo vodInfo=new VodInfo();
-		vodInfo.id=group.groupId;
-		vodInfo.title=group.title;
-		vodInfo.summary="";
+		vodInfo.qipuId=group.typeId;
+		vodInfo.name=group.typeName;
+		vodInfo.description="";
 		vodInfo.score="0";
 		titleHolder.bind(vodInfo);
 		break;

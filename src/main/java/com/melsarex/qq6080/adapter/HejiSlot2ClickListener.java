@@ -2,6 +2,9 @@ package com.melsarex.qq6080.adapter;
 
 import android.view.View;
 
+import com.melsarex.qq6080.a.VodInfo;
+import com.melsarex.qq6080.sensor.AppUtils;
+
 /**
  * Listener set on the second image slot each time HejiViewHolder.bindSection fills it.
  */
@@ -23,5 +26,6 @@ class HejiSlot2ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+	AppUtils.openVod(view.getContext(), (VodInfo) holder.section.items.get(1));
     }
 }

@@ -78,6 +78,7 @@ class HejiViewHolder {
 
 
     private TextView titleView;
+    HejiSection section;
 
     /**
      * Bind section.
@@ -85,6 +86,7 @@ class HejiViewHolder {
      * @param section the section
      */
     public void bindSection(HejiSection section) {
+	this.section = section;
 	// Fills at most four slots, so items beyond the fourth are not shown.
 	for (int i = 0; i < 4; i++){
 	    switch (i) {
@@ -92,10 +94,10 @@ class HejiViewHolder {
 		    if (i < section.items.size()) {
 			view1.setVisibility(View.VISIBLE);
 			VodInfo vodInfo1 = (VodInfo) section.items.get(i);
-			subtitle1.setText(vodInfo1.subtitle);
-			title1.setText(vodInfo1.title);
+			subtitle1.setText(vodInfo1.newestCount);
+			title1.setText(vodInfo1.name);
 
-			image1.setImageURI(Uri.parse(vodInfo1.imageUrl));
+			image1.setImageURI(Uri.parse(vodInfo1.imgUrl));
 
 
 			// A new listener is set on each bind because the holder is reused for other sections.
@@ -111,10 +113,10 @@ class HejiViewHolder {
 		    if (i < section.items.size()) {
 			view2.setVisibility(View.VISIBLE);
 			VodInfo vodInfo2 = (VodInfo) section.items.get(i);
-			subtitle2.setText(vodInfo2.subtitle);
-			title2.setText(vodInfo2.title);
+			subtitle2.setText(vodInfo2.newestCount);
+			title2.setText(vodInfo2.name);
 
-			image2.setImageURI(Uri.parse(vodInfo2.imageUrl));
+			image2.setImageURI(Uri.parse(vodInfo2.imgUrl));
 
 
 			image2.setOnClickListener(new HejiSlot2ClickListener(this));
@@ -126,10 +128,10 @@ class HejiViewHolder {
 		    if (i < section.items.size()) {
 			view3.setVisibility(View.VISIBLE);
 			VodInfo vodInfo3 = (VodInfo) section.items.get(i);
-			subtitle3.setText(vodInfo3.subtitle);
-			title3.setText(vodInfo3.title);
+			subtitle3.setText(vodInfo3.newestCount);
+			title3.setText(vodInfo3.name);
 
-			image3.setImageURI(Uri.parse(vodInfo3.imageUrl));
+			image3.setImageURI(Uri.parse(vodInfo3.imgUrl));
 			image3.setOnClickListener(new HejiSlot3ClickListener(this));
 		    } else {
 			view3.setVisibility(View.INVISIBLE);
@@ -139,10 +141,10 @@ class HejiViewHolder {
 		    if (i < section.items.size()) {
 			view4.setVisibility(View.VISIBLE);
 			VodInfo vodInfo4 = (VodInfo) section.items.get(i);
-			subtitle4.setText(vodInfo4.subtitle);
-			title4.setText(vodInfo4.title);
+			subtitle4.setText(vodInfo4.newestCount);
+			title4.setText(vodInfo4.name);
 
-			image4.setImageURI(Uri.parse(vodInfo4.imageUrl));
+			image4.setImageURI(Uri.parse(vodInfo4.imgUrl));
 			image4.setOnClickListener(new HejiSlot4ClickListener(this));
 		    } else {
 			view4.setVisibility(View.INVISIBLE);

@@ -70,12 +70,12 @@ class HejiViewHolder2 {
 	if(type==0){
 	    container.setOnClickListener(new HejiTitleClickListener(this,vodInfo));
 	}else{
-	    name.setText(vodInfo.title);
+	    name.setText(vodInfo.name);
 
 	    // Every entry shows a fixed five-star rating, whatever vodInfo.score holds.
 	    rating.setRating(new Float(5.0));
 
-	    icon.setImageURI(Uri.parse(vodInfo.imageUrl));
+	    icon.setImageURI(Uri.parse(vodInfo.imgUrl));
 
 	    time.setText(vodInfo.time);
 	    // A fresh listener is set on each bind, since the holder is recycled for other entries.

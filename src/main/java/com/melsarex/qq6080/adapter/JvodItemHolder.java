@@ -37,9 +37,9 @@ class JvodItemHolder {
         // Replaced on each bind, so a recycled cell opens the item now shown, not the one it first
         // held.
         itemView.setOnClickListener(new JvodItemClickListener(this, item));
-        subtitle.setText(item.subtitle);
-        title.setText(item.title);
+        subtitle.setText(item.newestCount);
+        title.setText(item.name);
         image.setVisibility(View.VISIBLE);
-        image.setImageURI(Uri.parse(item.imageUrl));
+        image.setImageURI(Uri.parse(item.imgUrl));
     }
 }

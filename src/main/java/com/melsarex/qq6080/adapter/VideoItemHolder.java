@@ -38,10 +38,10 @@ class VideoItemHolder {
         // now shows.
         itemView.setOnClickListener(new ItemClickListener(this, item));
 
-        subtitle.setText(item.subtitle);
-        title.setText(item.title);
+        subtitle.setText(item.newestCount);
+        title.setText(item.name);
         image.setVisibility(View.VISIBLE);
-        image.setImageURI(Uri.parse(item.imageUrl));
+        image.setImageURI(Uri.parse(item.imgUrl));
 
     }
 }

@@ -124,4 +124,13 @@ public class HeadGridController extends BaseController implements Controller, Re
         TaskManager.getInstance().execute(request);
     }
 
+    @Override
+    public void f() {
+        refresh();
+    }
+
+    @Override
+    public void g() {
+        loadMore();
+    }
 }

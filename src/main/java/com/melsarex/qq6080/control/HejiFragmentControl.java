@@ -133,4 +133,14 @@ public class HejiFragmentControl extends BaseController implements Controller, R
 		PagedUrlRequest task = new PagedUrlRequest(category, pageIndex, this);
 		TaskManager.getInstance().execute(task);
 	}
+
+	@Override
+	public void refresh() {
+		f();
+	}
+
+	@Override
+	public void loadMore() {
+		g();
+	}
 }

@@ -140,4 +140,14 @@ public class HomeController extends BaseController implements Controller, Result
 		PagedUrlRequest request = new PagedUrlRequest(url, pageNo, this);
 		TaskManager.getInstance().execute(request);
 	}
+
+	@Override
+	public void f() {
+		refresh();
+	}
+
+	@Override
+	public void g() {
+		loadMore();
+	}
 }

@@ -93,7 +93,7 @@ public class HomeFragmentControl extends BaseController implements Controller,
 			adapter.setItems(list);
 			handler.post(new HomeRefreshDoneTask(this));
 		} else {
-			adapter.appendItems(list);
+			adapter.addItems(list);
 			handler.post(new HomeLoadDoneTask(this));
 		}
 
@@ -139,5 +139,15 @@ public class HomeFragmentControl extends BaseController implements Controller,
 		HomeVideoListRequest task = new HomeVideoListRequest(pageIndex, 18,
 				this);
 		TaskManager.getInstance().execute(task);
+	}
+
+	@Override
+	public void refresh() {
+		f();
+	}
+
+	@Override
+	public void loadMore() {
+		g();
 	}
 }

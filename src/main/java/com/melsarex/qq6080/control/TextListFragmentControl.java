@@ -154,4 +154,13 @@ public class TextListFragmentControl extends BaseController implements
 		TaskManager.getInstance().execute(task);
 	}
 
+	@Override
+	public void refresh() {
+		f();
+	}
+
+	@Override
+	public void loadMore() {
+		g();
+	}
 }

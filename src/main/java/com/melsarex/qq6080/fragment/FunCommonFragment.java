@@ -82,42 +82,42 @@ public class FunCommonFragment extends BaseFragment {
     	if(typeOne.equals(type)){
     		// If the config, its channels or this list is null, titles stays empty and dataList
     		// keeps its previous value, which is empty on the first build.
-    		if(App.getConfig()!=null&&App.getConfig().channels!=null&&App.getConfig().channels.typeOne!=null){
-                for(int i = 0;i<App.getConfig().channels.typeOne.size();i++){
-        			ChannelItem item = (ChannelItem)App.getConfig().channels.typeOne.get(i);
-        			titles.add(item.title);
+    		if(App.getConfig()!=null&&App.getConfig().typeConfig!=null&&App.getConfig().typeConfig.list1!=null){
+                for(int i = 0;i<App.getConfig().typeConfig.list1.size();i++){
+        			ChannelItem item = (ChannelItem)App.getConfig().typeConfig.list1.get(i);
+        			titles.add(item.name);
         		}
                 
                 // dataList refers to the config list itself, so later changes to that list show
                 // through here.
-                this.dataList = App.getConfig().channels.typeOne;
+                this.dataList = App.getConfig().typeConfig.list1;
     		} 
     	}else if(typeTwo.equals(type)){
-    		if(App.getConfig()!=null&&App.getConfig().channels!=null&&App.getConfig().channels.typeTwo!=null){
-                for(int i = 0;i<App.getConfig().channels.typeTwo.size();i++){
-        			ChannelItem item = (ChannelItem)App.getConfig().channels.typeTwo.get(i);
-        			titles.add(item.title);
+    		if(App.getConfig()!=null&&App.getConfig().typeConfig!=null&&App.getConfig().typeConfig.list2!=null){
+                for(int i = 0;i<App.getConfig().typeConfig.list2.size();i++){
+        			ChannelItem item = (ChannelItem)App.getConfig().typeConfig.list2.get(i);
+        			titles.add(item.name);
         		}
                 
-                this.dataList = App.getConfig().channels.typeTwo;
+                this.dataList = App.getConfig().typeConfig.list2;
     		} 
     	}else if(typeThree.equals(type)){
-    		if(App.getConfig()!=null&&App.getConfig().channels!=null&&App.getConfig().channels.typeThree!=null){
-                for(int i = 0;i<App.getConfig().channels.typeThree.size();i++){
-        			ChannelItem item = (ChannelItem)App.getConfig().channels.typeThree.get(i);
-        			titles.add(item.title);
+    		if(App.getConfig()!=null&&App.getConfig().typeConfig!=null&&App.getConfig().typeConfig.list3!=null){
+                for(int i = 0;i<App.getConfig().typeConfig.list3.size();i++){
+        			ChannelItem item = (ChannelItem)App.getConfig().typeConfig.list3.get(i);
+        			titles.add(item.name);
         		}
                 
-                this.dataList = App.getConfig().channels.typeThree;
+                this.dataList = App.getConfig().typeConfig.list3;
     		} 
     	}else{
-    		if(App.getConfig()!=null&&App.getConfig().channels!=null&&App.getConfig().channels.typeFour!=null){
-                for(int i = 0;i<App.getConfig().channels.typeFour.size();i++){
-        			ChannelItem item = (ChannelItem)App.getConfig().channels.typeFour.get(i);
-        			titles.add(item.title);
+    		if(App.getConfig()!=null&&App.getConfig().typeConfig!=null&&App.getConfig().typeConfig.list4!=null){
+                for(int i = 0;i<App.getConfig().typeConfig.list4.size();i++){
+        			ChannelItem item = (ChannelItem)App.getConfig().typeConfig.list4.get(i);
+        			titles.add(item.name);
         		}
                 
-                this.dataList = App.getConfig().channels.typeFour;
+                this.dataList = App.getConfig().typeConfig.list4;
     		} 
     	}
     	

@@ -66,9 +66,9 @@ public class FunListCommonFragment extends BaseFragment{
     	if(controller == null){
         	controller = new HomeController(activity,listView,
         			rootView.findViewById(R.id.GNowProgressBar),type);
-        	controller.loadData();
+        	controller.reloadData();
     	}else{
-    		controller.bindListView(listView);
+    		controller.bindView(listView);
     	}
     	
         return rootView;
@@ -79,7 +79,7 @@ public class FunListCommonFragment extends BaseFragment{
         super.onDestroy();
     	// controller is set only in onCreateView, so this relies on the view having been built at
     	// least once.
-    	controller.release();
+    	controller.onDestroy();
     }
     
     @Override

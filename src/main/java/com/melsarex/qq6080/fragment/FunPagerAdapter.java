@@ -30,10 +30,10 @@ class FunPagerAdapter extends FragmentPagerAdapter {
         if (item != null) {
             // Type "1" gets HejiCommonFragment, any other type gets FunListCommonFragment. A null
             // entry gets a list with an empty id.
-            if ("1".equals(item.type)) {
-                fragment = new HejiCommonFragment(item.id);
+            if ("1".equals(item.mark)) {
+                fragment = new HejiCommonFragment(item.url);
             } else {
-                fragment = new FunListCommonFragment(item.id);
+                fragment = new FunListCommonFragment(item.url);
             }
         } else {
             fragment = new FunListCommonFragment("");

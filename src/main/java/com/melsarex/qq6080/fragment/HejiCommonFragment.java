@@ -64,9 +64,9 @@ public class HejiCommonFragment extends BaseFragment{
 		if(controller == null){
 			controller = new HejiFragmentControl(activity,listView,
 					rootView.findViewById(R.id.GNowProgressBar),type);
-			controller.loadData();
+			controller.reloadData();
 		}else{
-			controller.bindListView(listView);
+			controller.bindView(listView);
 		}
 
 		return rootView;
@@ -76,7 +76,7 @@ public class HejiCommonFragment extends BaseFragment{
 	public void onDestroy() {
 		super.onDestroy();
 		// Relies on onCreateView having run, because controller is assigned only there.
-		controller.release();
+		controller.onDestroy();
 	}
 
 	@Override

@@ -86,9 +86,9 @@ public class HomeFragment extends BaseFragment {
 		if(listController == null){
 			listController = new HomeFragmentControl(activity,gridView,
 					rootView.findViewById(R.id.GNowProgressBar));
-			listController.loadData();
+			listController.reloadData();
 		}else{
-			listController.bindListView(gridView);
+			listController.bindView(gridView);
 		}
 
     	
@@ -100,9 +100,9 @@ public class HomeFragment extends BaseFragment {
 		if(bannerController == null){
 	        
 	        bannerController = new CoverflowController(activity,viewPager,dotLayout);
-	        bannerController.loadData();
+	        bannerController.reloadData();
 		}else{
-			bannerController.bindViewPager(viewPager);
+			bannerController.bindView(viewPager);
 		}
 		
 		viewPager.setSoundEffectsEnabled(false);
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Relies on onCreateView having run, since listController is set only there.
-        listController.release();
+        listController.onDestroy();
     }
     
     @Override

@@ -16,8 +16,8 @@ class MoreShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A non-empty configured shareUrl overwrites owner.shareUrl and stays there for later
         // clicks.
-        if ((App.getConfig() != null) && !AppUtils.isEmpty(App.getConfig().shareUrl)) {
-            owner.shareUrl = App.getConfig().shareUrl;
+        if ((App.getConfig() != null) && !AppUtils.isEmpty(App.getConfig().lamUrl)) {
+            owner.shareUrl = App.getConfig().lamUrl;
         }
         owner.adapter.share(owner.activity, owner.shareUrl);
     }

@@ -78,6 +78,7 @@ public class SearchFragment extends BaseFragment {
 	   tipsView.setVisibility(View.VISIBLE);
 	   noneContentView = (TextView)rootView.findViewById(R.id.none_content);
 	   searchEdit = (EditText)rootView.findViewById(R.id.edit);
+	   searchEdit.setOnKeyListener(keyListener);
 	   loadingView = rootView.findViewById(R.id.loading_view);
 	   
 	   adapter = new VodGridAdapter(activity,listView);

@@ -116,7 +116,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
                 loadingView.setVisibility(View.VISIBLE);
                 tipView.setVisibility(View.GONE);
                 adapter.setSelectedIndex(index);
-                new VodController(activity, episode.url, videoView, loadingView, tipView, playingView, category, adapter, new VodControllerListener(this)).start();
+                new VodController(activity, episode.url, videoView, loadingView, tipView, playingView, category, adapter, new VodControllerListener(this)).reloadData();
             }
         }
     }
@@ -280,7 +280,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (vodInfo != null && vodInfo.episodes.size() < 1) {
-            VodDetailRequest request = new VodDetailRequest(vodInfo.id, vodInfo.type, vodInfo.source, this);
+            VodDetailRequest request = new VodDetailRequest(vodInfo.qipuId, vodInfo.type, vodInfo.sourceType, this);
             TaskManager thread = TaskManager.getInstance();
             thread.execute(request);
         }
@@ -291,7 +291,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_detail, null);
         }
-        category = vodInfo.title;
+        category = vodInfo.name;
 
         // A kept rootView may still sit in an old container, and a View can have only one parent,
         // so it is detached before being returned again.
@@ -306,7 +306,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
         playingView = (TextView) this.rootView.findViewById(R.id.cnum);
         totalNumView = (TextView) this.rootView.findViewById(R.id.totalNum);
 
-        String totalNum = vodInfo.totalNum;
+        String totalNum = vodInfo.totalCount;
         if (!AppUtils.isEmpty(totalNum)) {
             totalNumView.setVisibility(View.VISIBLE);
             totalNumView.setText(totalNum);
@@ -357,8 +357,8 @@ public class VodFragment extends BaseFragment implements ResultListener {
 
         String advertisement = "<a href='http://www.vodsite.example/'>星光视频是星光视频打造的专业视频网站,星光视频提供星光视频网页版高清在线播放服务,是国内专业电影、电视剧、动漫、综艺等节目视频点播平台,星光视频就在vodsite.example</a>";
         // A non-empty configured tipsHtml replaces the built-in marquee text.
-        if ((App.getConfig() != null) && !AppUtils.isEmpty(App.getConfig().tipsHtml)) {
-            advertisement = App.getConfig().tipsHtml;
+        if ((App.getConfig() != null) && !AppUtils.isEmpty(App.getConfig().marqueeMsg)) {
+            advertisement = App.getConfig().marqueeMsg;
         }
 
         tipsText.setText(Html.fromHtml(advertisement));
@@ -366,8 +366,8 @@ public class VodFragment extends BaseFragment implements ResultListener {
         // Each newly created view starts from the first episode.
         currentIndex = 0;
         //配置中有视频地址时先播放该地址
-        if ((App.getConfig() != null) && !AppUtils.isEmpty(App.getConfig().videoUrl)) {
-            playUrl(App.getConfig().videoUrl);
+        if ((App.getConfig() != null) && !AppUtils.isEmpty(App.getConfig().defaultPlayUrl)) {
+            playUrl(App.getConfig().defaultPlayUrl);
             showSpotAd();
         } else {
             showSpotAd();

@@ -75,9 +75,9 @@ public class VodListFragment extends BaseFragment {
         // existing loader, so loading is not started again.
         if (listLoader == null) {
             listLoader = new HeadGridController(activity, category, pullGridView, rootView.findViewById(R.id.GNowProgressBar));
-            listLoader.start();
+            listLoader.reloadData();
         } else {
-            listLoader.setGridView(pullGridView);
+            listLoader.bindView(pullGridView);
         }
 
         return rootView;

@@ -79,8 +79,8 @@ public class AdsManager {
             String adAppId, adAppKey;
 
             if (null != config && null != config.adConfig && null != config.adConfig.youmi) {
-                adAppId = config.adConfig.youmi.appId;
-                adAppKey = config.adConfig.youmi.appSecret;
+                adAppId = config.adConfig.youmi.key;
+                adAppKey = config.adConfig.youmi.sign;
             } else {
                 adAppId = "YOUR_YOUMI_APP_ID";
                 adAppKey = "YOUR_YOUMI_APP_SECRET";

@@ -18,14 +18,14 @@ public class ShareHelper {
         String content = context.getString(R.string.shareDesc);
         String url = context.getString(R.string.shareUrl);
         if (App.getConfig() != null && App.getConfig().shareConfig != null) {
-            if (!AppUtils.isEmpty(App.getConfig().shareConfig.shareTitle)) {
-                title = App.getConfig().shareConfig.shareTitle;
+            if (!AppUtils.isEmpty(App.getConfig().shareConfig.title)) {
+                title = App.getConfig().shareConfig.title;
             }
-            if (!AppUtils.isEmpty(App.getConfig().shareConfig.shareDesc)) {
-                content = App.getConfig().shareConfig.shareDesc;
+            if (!AppUtils.isEmpty(App.getConfig().shareConfig.tex)) {
+                content = App.getConfig().shareConfig.tex;
             }
-            if (!AppUtils.isEmpty(App.getConfig().shareConfig.shareUrl)) {
-                url = App.getConfig().shareConfig.shareUrl;
+            if (!AppUtils.isEmpty(App.getConfig().shareConfig.targetUrl)) {
+                url = App.getConfig().shareConfig.targetUrl;
             }
         }
 

@@ -1,0 +1,8 @@
+package brarorex.sddf.http;
+
+class DeviceInfo {
+
+	public static String getOsName() {
+		return "Android";
+	}
+}

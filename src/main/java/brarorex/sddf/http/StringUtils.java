@@ -1,0 +1,9 @@
+package brarorex.sddf.http;
+
+class StringUtils {
+
+	/** True for null or "". */
+	public static boolean isEmpty(String s) {
+		return s == null || s.length() == 0;
+	}
+}

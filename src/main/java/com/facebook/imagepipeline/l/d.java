@@ -1,0 +1,7 @@
+package com.facebook.imagepipeline.l;
+
+/** Kind of image request. */
+public enum d {
+  DEFAULT,
+  SMALL
+}

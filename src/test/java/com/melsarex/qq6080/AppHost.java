@@ -1,0 +1,97 @@
+package com.melsarex.qq6080;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshHeadGridView;
+import com.melsarex.qq6080.a.VodInfo;
+import com.melsarex.qq6080.activity.MainActivity;
+import com.melsarex.qq6080.activity.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The host of the README's start command: Robolectric plays the device. It starts the launcher
+ * activity, answers the permission prompt, starts each activity the app asks for and runs the main
+ * looper, then prints what the main screen shows and saves a screenshot of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+
+	/** Runs the main looper for ms of app time, giving background replies real time to arrive. */
+	public static void run(long ms) {
+		for (long t = 0; t < ms; t += 50) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+	/** Opens the app from its launcher activity, as a device does, and returns the main screen. */
+	public static MainActivity launch() {
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		ShadowActivity shadow = shadowOf(splash);
+		ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+		if (request != null) {
+			// the user allows what the app asks for
+			shadowOf(splash.getApplication()).grantPermissions(request.requestedPermissions);
+			splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+					new int[request.requestedPermissions.length]);
+		}
+		Intent next = null;
+		for (int i = 0; i < 100 && next == null; i++) {
+			run(200);
+			next = shadow.getNextStartedActivity();
+		}
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+		run(3000);
+		return main;
+	}
+
+	@Test
+	public void start() throws Exception {
+		MainActivity main = launch();
+		View root = main.getWindow().getDecorView();
+		RadioGroup tabs = (RadioGroup) root.findViewById(R.id.tab);
+		System.out.println("Header: " + ((TextView) root.findViewById(R.id.title)).getText());
+		System.out.println("Tab: " + ((RadioButton) tabs.findViewById(tabs.getCheckedRadioButtonId())).getText());
+		View home = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_home)).getView();
+		System.out.println("Banner: " + ((android.view.ViewGroup) home.findViewById(R.id.dot_layout)).getChildCount() + " slides");
+		ListAdapter grid = ((PullToRefreshHeadGridView) home.findViewById(R.id.homelist)).i().getAdapter();
+		for (int i = 0; grid != null && i < grid.getCount(); i++) {
+			if (grid.getItem(i) instanceof VodInfo) {
+				VodInfo vod = (VodInfo) grid.getItem(i);
+				System.out.println("Home: " + vod.name + " (" + vod.newestCount + ")");
+			}
+		}
+		Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(shot));
+		File file = new File("target/main-screen.png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("Screenshot: " + file.getAbsolutePath());
+	}
+}
