@@ -11,8 +11,10 @@ public class PullToRefreshHeadGridView extends PullToRefreshBase<HeaderGridView>
 		super(context);
 	}
 
+	/** A grid pages: it can be pulled from both ends unless told otherwise. */
 	public PullToRefreshHeadGridView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		setMode(Mode.BOTH);
 	}
 
 	@Override

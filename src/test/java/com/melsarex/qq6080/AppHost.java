@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -17,6 +18,8 @@ import com.melsarex.qq6080.a.VodInfo;
 import com.melsarex.qq6080.activity.MainActivity;
 import com.melsarex.qq6080.activity.SplashActivity;
 
+import apiserver.ApiServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -27,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The host of the README's start command: Robolectric plays the device. It starts the launcher
- * activity, answers the permission prompt, starts each activity the app asks for and runs the main
- * looper, then prints what the main screen shows and saves a screenshot of it.
+ * The host of the README's start command: it starts the API stand-in, and Robolectric plays the
+ * device: it starts the launcher activity, answers the permission prompt, starts each activity the
+ * app asks for and runs the main looper. Then it prints what the main screen shows and saves a
+ * screenshot of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +56,8 @@ public class AppHost {
 
 	/** Opens the app from its launcher activity, as a device does, and returns the main screen. */
 	public static MainActivity launch() {
+		ApiServer.start();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device has its SD card
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		ShadowActivity shadow = shadowOf(splash);
 		ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
