@@ -72,6 +72,7 @@ public class CoverflowController implements Controller, ResultListener {
             dotsLayout.addView(view);
         }
         viewPager.setCurrentItem(0);
+        updateDots();
         // BannerHandler sends this message again after every tick, so this single send keeps the
         // banner moving.
         bannerHandler.sendEmptyMessageDelayed(0, 4000);
