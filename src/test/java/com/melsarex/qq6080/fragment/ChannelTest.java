@@ -1,0 +1,98 @@
+package com.melsarex.qq6080.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshHeadGridView;
+import com.melsarex.qq6080.App;
+import com.melsarex.qq6080.AppHost;
+import com.melsarex.qq6080.R;
+import com.melsarex.qq6080.Ui;
+import com.melsarex.qq6080.activity.MainActivity;
+import com.melsarex.qq6080.activity.VodActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The channel tab: a button per channel type, a titled pager over the type's channels. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelTest {
+	MainActivity main;
+
+	@After
+	public void close() {
+		main.finish();
+		App.initialized = false;
+	}
+
+	static List<String> titles(Fragment type) {
+		ViewGroup strip = (ViewGroup) ((ViewGroup) type.getView().findViewById(R.id.indicator)).getChildAt(0);
+		List<String> titles = new ArrayList<String>();
+		for (int i = 0; i < strip.getChildCount(); i++) {
+			titles.add(((TextView) strip.getChildAt(i)).getText().toString());
+		}
+		return titles;
+	}
+
+	static PullToRefreshHeadGridView page(Fragment type, int position) {
+		return (PullToRefreshHeadGridView) type.getChildFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView().findViewById(R.id.listview);
+	}
+
+	@Test
+	public void buttonsSwitchTypesAndPagesListVideosOrCollections() {
+		main = Ui.launch();
+		main.findViewById(R.id.tab_channel).performClick();
+		AppHost.run(500);
+		ChannelFragment channel = (ChannelFragment) main.channelFragment;
+		Fragment first = channel.otherFragment;
+		assertEquals(Arrays.asList("Action", "Comedy", "Collections"), titles(first));
+		int[] buttons = { R.id.movie, R.id.fun, R.id.manga };
+		String[] names = { "Series", "Variety", "Anime" };
+		for (int i = 0; i < 3; i++) {
+			Fragment before = channel.otherFragment;
+			channel.getView().findViewById(buttons[i]).performClick();
+			AppHost.run(500);
+			assertEquals(Arrays.asList(names[i]), titles(channel.otherFragment));
+			assertTrue(channel.otherFragment.isVisible());
+			assertFalse(before.isVisible());
+		}
+		channel.getView().findViewById(R.id.tv_play).performClick();
+		AppHost.run(500);
+		assertTrue(first.isVisible());
+
+		PullToRefreshHeadGridView action = page(first, 0); // 10 videos, 9 a page
+		Ui.assertCount(9, action.i());
+		assertEquals(View.GONE, ((View) action.getParent()).findViewById(R.id.GNowProgressBar).getVisibility());
+		Ui.toEnd(action.i());
+		Ui.pull(action, false);
+		Ui.assertCount(10, action.i());
+		Ui.tap(action.i(), 0);
+		Ui.assertOpens(VodActivity.class, "1001");
+
+		((ViewGroup) ((ViewGroup) first.getView().findViewById(R.id.indicator)).getChildAt(0)).getChildAt(2).performClick();
+		AppHost.run(1000);
+		PullToRefreshHeadGridView collections = page(first, 2); // a header row, then its videos
+		Ui.assertCount(1 + 4 + 1 + 3, collections.i());
+		assertEquals("Star Saga", ((TextView) collections.i().getChildAt(0).findViewById(R.id.hejiTitle)).getText());
+		Ui.tap(collections.i(), 0);
+		Ui.assertOpens(VodActivity.class, "h1");
+		Ui.tap(collections.i(), 1);
+		Ui.assertOpens(VodActivity.class, "1001");
+		Ui.toEnd(collections.i());
+		Ui.pull(collections, false);
+		Ui.assertCount(9 + 1 + 5, collections.i());
+	}
+}
