@@ -287,7 +287,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 	protected void onDestroy() {
 		super.onDestroy();
 		if (downloadReceiver != null) {
-			this.unregisterReceiver(downloadReceiver);
+			try {
+				this.unregisterReceiver(downloadReceiver);
+			} catch (IllegalArgumentException e) {
+				// CompleteReceiver has already unregistered itself when the download completed
+			}
 		}
 		App.initialized = false;
 	}
