@@ -17,12 +17,16 @@ import com.handmark.pulltorefresh.library.PullToRefreshHeadGridView;
 import com.melsarex.qq6080.a.VodInfo;
 import com.melsarex.qq6080.activity.MainActivity;
 import com.melsarex.qq6080.activity.SplashActivity;
+import com.melsarex.qq6080.update.TaskManager;
+import com.melsarex.qq6080.update.UtilTask;
 
 import apiserver.ApiServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +58,27 @@ public class AppHost {
 		}
 	}
 
+	/** Waits until the app's request worker, which takes the requests one by one, has done those asked for so far. */
+	public static void awaitRequests() throws InterruptedException {
+		CountDownLatch done = new CountDownLatch(1);
+		TaskManager.getInstance().execute(new UtilTask() {
+			public void onPrepare() {
+			}
+
+			public void work() {
+				done.countDown();
+			}
+
+			public void onFinish() {
+			}
+		});
+		done.await(20, TimeUnit.SECONDS);
+	}
+
 	/** Opens the app from its launcher activity, as a device does, and returns the main screen. */
 	public static MainActivity launch() {
 		ApiServer.start();
+		App.initialized = false; // a fresh start of the app's process
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the device has its SD card
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		ShadowActivity shadow = shadowOf(splash);

@@ -21,12 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 /** What a user does and sees on the browsing screens. */
 public final class Ui {
 
-	/** Opens the app as after its last main screen closed (StartTest leaves one open); returns the main screen. */
-	public static MainActivity launch() {
-		App.initialized = false;
-		return AppHost.launch();
-	}
-
 	/** Runs the app until done holds (at most 10 s of app time), then lets the screen lay out. */
 	public static void waitFor(BooleanSupplier done) {
 		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {

@@ -29,7 +29,7 @@ public class MainActivityTest {
 
 	@Before
 	public void open() {
-		main = Ui.launch();
+		main = AppHost.launch();
 	}
 
 	@After

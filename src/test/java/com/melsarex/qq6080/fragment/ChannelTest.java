@@ -53,7 +53,7 @@ public class ChannelTest {
 
 	@Test
 	public void buttonsSwitchTypesAndPagesListVideosOrCollections() {
-		main = Ui.launch();
+		main = AppHost.launch();
 		main.findViewById(R.id.tab_channel).performClick();
 		AppHost.run(500);
 		ChannelFragment channel = (ChannelFragment) main.channelFragment;

@@ -38,7 +38,7 @@ public class HomeTest {
 	}
 
 	void open() {
-		main = Ui.launch();
+		main = AppHost.launch();
 		pull = (PullToRefreshHeadGridView) main.homeFragment.getView().findViewById(R.id.homelist);
 		grid = pull.i();
 	}

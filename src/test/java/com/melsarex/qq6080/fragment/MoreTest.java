@@ -40,7 +40,7 @@ public class MoreTest {
 
 	@Test
 	public void listOpensPagesShareRowOpensBoardRequestRowOpensMessagePage() {
-		main = Ui.launch();
+		main = AppHost.launch();
 		main.findViewById(R.id.tab_more).performClick();
 		AppHost.run(1000);
 		ListView list = (ListView) main.moreFragment.getView().findViewById(R.id.listview);

@@ -69,7 +69,7 @@ public class SearchTest {
 
 	@Test
 	public void searchTabButtonFindsAndPagesResults() {
-		MainActivity main = Ui.launch();
+		MainActivity main = AppHost.launch();
 		screen = main;
 		main.findViewById(R.id.tab_search).performClick();
 		AppHost.run(500);
