@@ -33,6 +33,7 @@ public abstract class RetryTask extends UtilTask {
 
 	@Override
 	public void work() {
+		failed = false;
 		attemptCount++;
 		if (url == null || url.equals(""))
 			return;

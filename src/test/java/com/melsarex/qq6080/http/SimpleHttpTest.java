@@ -1,0 +1,80 @@
+package com.melsarex.qq6080.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.sun.net.httpserver.HttpServer;
+
+import brarorex.sddf.http.SimpleHttp;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SimpleHttpTest {
+	static HttpServer server;
+	static String base, agent;
+
+	/** Serves "hello body"; /gz sends it gzip-packed when the client accepts gzip. */
+	@BeforeClass
+	public static void serve() throws Exception {
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", ex -> {
+			agent = ex.getRequestHeaders().getFirst("User-Agent");
+			byte[] body = "hello body".getBytes(StandardCharsets.UTF_8);
+			String accept = ex.getRequestHeaders().getFirst("Accept-Encoding");
+			if (ex.getRequestURI().getPath().equals("/gz") && accept != null && accept.contains("gzip")) {
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				try (GZIPOutputStream gz = new GZIPOutputStream(out)) {
+					gz.write(body);
+				}
+				body = out.toByteArray();
+				ex.getResponseHeaders().set("Content-Encoding", "gzip");
+			}
+			ex.sendResponseHeaders(200, body.length);
+			ex.getResponseBody().write(body);
+			ex.close();
+		});
+		server.start();
+		base = "http://127.0.0.1:" + server.getAddress().getPort();
+	}
+
+	@AfterClass
+	public static void stop() {
+		server.stop(0);
+	}
+
+	@Test
+	public void getReturnsTheBodySentWithTheUserAgentAndUnpacksGzip() {
+		Context context = RuntimeEnvironment.getApplication();
+		assertEquals("hello body", SimpleHttp.get(context, base + "/plain"));
+		assertTrue(agent, agent.startsWith("Mozilla/5.0 (Linux; U; Android "));
+		assertEquals("hello body", SimpleHttp.get(context, base + "/gz"));
+	}
+
+	@Test
+	public void emptyUrlUnknownHostAndRefusedConnectionGiveNull() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		int closed;
+		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			closed = socket.getLocalPort();
+		}
+		assertNull(SimpleHttp.get(context, ""));
+		assertNull(SimpleHttp.get(context, "http://nohost.example/"));
+		assertNull(SimpleHttp.get(context, "http://127.0.0.1:" + closed + "/"));
+	}
+}
