@@ -19,11 +19,9 @@ import com.melsarex.qq6080.a.AppConfig;
 import com.melsarex.qq6080.a.VodInfo;
 import com.melsarex.qq6080.request.AdsManager;
 import com.melsarex.qq6080.request.ApiTest;
-import com.melsarex.qq6080.request.AppConfigRequest;
 
 import apiserver.ApiServer;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +40,7 @@ public class SplashActivityTest {
 	public void setUp() throws Exception {
 		ApiServer.start();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		config = new AppConfig(new JSONObject(ApiTest.call(AppConfigRequest::new).ok.result));
+		config = ApiTest.config();
 	}
 
 	@After

@@ -23,7 +23,6 @@ import com.melsarex.qq6080.a.VodInfo;
 import com.melsarex.qq6080.activity.MainActivity;
 import com.melsarex.qq6080.activity.VodActivity;
 import com.melsarex.qq6080.request.ApiTest;
-import com.melsarex.qq6080.request.AppConfigRequest;
 import com.melsarex.qq6080.sensor.AppUtils;
 
 import apiserver.ApiServer;
@@ -31,7 +30,6 @@ import io.vov.vitamio.widget.VideoView;
 
 import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,17 +47,13 @@ public class VodFragmentTest {
 	View root;
 	VideoView video;
 
-	static AppConfig serverConfig() throws Exception {
-		return new AppConfig(new JSONObject(ApiTest.call(AppConfigRequest::new).ok.result));
-	}
-
 	@Before
 	public void setUp() throws Exception {
 		ApiServer.start();
 		AppHost.awaitRequests(); // no answer from before replaces the screen's item
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		App.initialized = false;
-		App.setConfig(serverConfig());
+		App.setConfig(ApiTest.config());
 	}
 
 	VodActivity open(String id, String type, String name, String total) {
@@ -203,11 +197,11 @@ public class VodFragmentTest {
 
 	@Test
 	public void configuredDefaultUrlPlaysFirstThenTheFirstEpisode() throws Exception {
-		AppConfig config = serverConfig();
+		AppConfig config = ApiTest.config();
 		config.defaultPlayUrl = "http://stream.example/intro.m3u8";
 		App.setConfig(config);
 		open("3001", "3", "Sing Along", "12");
-		App.setConfig(serverConfig());
+		App.setConfig(ApiTest.config());
 		assertEquals("http://stream.example/intro.m3u8", playing());
 		GridView grid = root.findViewById(R.id.gview);
 		assertEquals(5, grid.getAdapter().getCount());

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 
 import com.melsarex.qq6080.App;
 import com.melsarex.qq6080.R;
-import com.melsarex.qq6080.a.AppConfig;
 import com.melsarex.qq6080.update.ResultListener;
 
 import apiserver.ApiServer;
@@ -26,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +65,7 @@ public class AdsManagerTest {
 		AdManager sdk = AdManager.getInstance(app);
 		AdsManager.init2(app, "youmi");
 		assertEquals("YOUR_YOUMI_APP_ID", ReflectionHelpers.getField(sdk, "appId"));
-		App.setConfig(new AppConfig(new JSONObject(ApiTest.call(AppConfigRequest::new).ok.result)));
+		App.setConfig(ApiTest.config());
 		assertEquals("demo-ad-key", ReflectionHelpers.getField(sdk, "appId"));
 		assertEquals("demo-ad-sign", ReflectionHelpers.getField(sdk, "appSecret"));
 		assertFalse(AdsManager.showAds); // the online config could not be had

@@ -59,6 +59,11 @@ public class ApiTest {
 		return new JSONArray(reply.ok.result);
 	}
 
+	/** The config as the server gives it. */
+	public static AppConfig config() throws Exception {
+		return new AppConfig(new JSONObject(call(AppConfigRequest::new).ok.result));
+	}
+
 	@BeforeClass
 	public static void startServer() {
 		ApiServer.start();
@@ -66,7 +71,7 @@ public class ApiTest {
 
 	@Test
 	public void configParsesIntoAppConfig() throws Exception {
-		AppConfig config = new AppConfig(new JSONObject(call(AppConfigRequest::new).ok.result));
+		AppConfig config = config();
 		assertTrue(config.typeConfig.list1.size() > 0 && config.typeConfig.list4.size() > 0);
 		assertEquals("1003", config.startAd.qipuId);
 		assertNotNull(config.shareConfig.webchat.key);
@@ -113,7 +118,7 @@ public class ApiTest {
 
 	@Test
 	public void channelAndCollectionListsByTheirConfigUrls() throws Exception {
-		AppConfig config = new AppConfig(new JSONObject(call(AppConfigRequest::new).ok.result));
+		AppConfig config = config();
 		for (Object o : config.typeConfig.list1) {
 			ChannelItem item = (ChannelItem) o;
 			JSONArray page = list(l -> new PagedUrlRequest(item.url, 1, l));
