@@ -1,11 +1,13 @@
 package brarorex.sddf.http;
 
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
 
 /**
  * What to send: url, method ("GET" or "POST"), form params or a raw body, headers, and the charset
- * used for the params and to decode the response.
+ * used for the params and to decode the response. A GET sends its params as the url's query.
  */
 public class RequestParams {
 
@@ -17,7 +19,15 @@ public class RequestParams {
 	private byte[] body;
 
 	public String getUrl() {
-		return url;
+		if (!"GET".equals(method) || params == null || params.isEmpty()) {
+			return url;
+		}
+		Charset cs = Charset.forName(charset);
+		StringBuilder query = new StringBuilder(url).append(url.contains("?") ? '&' : '?');
+		for (Map.Entry<String, String> entry : params.entrySet()) {
+			query.append(URLEncoder.encode(entry.getKey(), cs)).append('=').append(URLEncoder.encode(entry.getValue(), cs)).append('&');
+		}
+		return query.substring(0, query.length() - 1);
 	}
 
 	public void setUrl(String url) {

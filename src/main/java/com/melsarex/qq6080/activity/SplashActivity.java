@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity {
 				adEnabled = true;
 			} else {
 				Random random = new Random();
-				if (random.nextInt(1) == 0) {
+				if (random.nextInt(2) == 0) {
 					adEnabled = false;
 				} else {
 					adEnabled = true;

@@ -15,17 +15,12 @@ class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Enter is always consumed, even with empty text. Only the first search builds a
-        // controller. Later Enters rebind the list to it without searching the new text.
+        // Enter is always consumed, even with empty text. Each Enter with text searches it.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             String text = owner.searchEdit.getText().toString();
             if (!AppUtils.isEmpty(text) && !AppUtils.isEmpty(text)) {
-                if (owner.controller == null) {
-                    owner.controller = new TextListFragmentControl(owner.activity, text, owner.listView, owner.noneContentView, owner.loadingView);
-                    owner.controller.reloadData();
-                } else {
-                    owner.controller.bindView(owner.listView);
-                }
+                owner.controller = new TextListFragmentControl(owner.activity, text, owner.listView, owner.noneContentView, owner.loadingView);
+                owner.controller.reloadData();
             }
             return true;
         }

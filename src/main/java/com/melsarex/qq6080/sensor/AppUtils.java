@@ -275,7 +275,7 @@ public class AppUtils {
 		Intent intent = new Intent(context, MainActivity.class);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		intent.putExtra("video", vod);
+		intent.putExtra("vod", vod);
 		PendingIntent pend = PendingIntent.getActivity(context, 0, intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		noti.setLatestEventInfo(context, title, content, pend);

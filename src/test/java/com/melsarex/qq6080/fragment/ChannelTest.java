@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshHeadGridView;
@@ -17,6 +18,8 @@ import com.melsarex.qq6080.Ui;
 import com.melsarex.qq6080.activity.MainActivity;
 import com.melsarex.qq6080.activity.VodActivity;
 
+import io.vov.vitamio.widget.VideoView;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +27,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The channel tab: a button per channel type, a titled pager over the type's channels. */
@@ -49,6 +53,31 @@ public class ChannelTest {
 	static PullToRefreshHeadGridView page(Fragment type, int position) {
 		return (PullToRefreshHeadGridView) type.getChildFragmentManager()
 				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView().findViewById(R.id.listview);
+	}
+
+	/** Taps the type's third title and returns its page of collections: a header row, then its videos. */
+	static PullToRefreshHeadGridView collections(Fragment type) {
+		((ViewGroup) ((ViewGroup) type.getView().findViewById(R.id.indicator)).getChildAt(0)).getChildAt(2).performClick();
+		AppHost.run(1000);
+		return page(type, 2);
+	}
+
+	@Test
+	public void collectionHeaderOpensTheCollectionWhoseEpisodesPlay() {
+		main = AppHost.launch();
+		main.findViewById(R.id.tab_channel).performClick();
+		AppHost.run(500);
+		PullToRefreshHeadGridView collections = collections(((ChannelFragment) main.channelFragment).otherFragment);
+		Ui.assertCount(1 + 4 + 1 + 3, collections.i());
+		Ui.tap(collections.i(), 0);
+		VodActivity detail = Robolectric.buildActivity(VodActivity.class, Ui.opened()).setup().get();
+		View root = detail.getSupportFragmentManager().findFragmentByTag(VodFragment.TAG).getView();
+		VideoView video = root.findViewById(R.id.surface_view);
+		Ui.waitFor(() -> video.getVideoURI() != null);
+		assertEquals("Star Saga", ((TextView) root.findViewById(R.id.title)).getText().toString());
+		assertEquals(4, ((GridView) root.findViewById(R.id.gview)).getCount());
+		assertEquals("http://stream.example/h1/1.m3u8", video.getVideoURI().toString());
+		detail.finish();
 	}
 
 	@Test
@@ -82,9 +111,7 @@ public class ChannelTest {
 		Ui.tap(action.i(), 0);
 		Ui.assertOpens(VodActivity.class, "1001");
 
-		((ViewGroup) ((ViewGroup) first.getView().findViewById(R.id.indicator)).getChildAt(0)).getChildAt(2).performClick();
-		AppHost.run(1000);
-		PullToRefreshHeadGridView collections = page(first, 2); // a header row, then its videos
+		PullToRefreshHeadGridView collections = collections(first);
 		Ui.assertCount(1 + 4 + 1 + 3, collections.i());
 		assertEquals("Star Saga", ((TextView) collections.i().getChildAt(0).findViewById(R.id.hejiTitle)).getText());
 		Ui.tap(collections.i(), 0);

@@ -74,24 +74,29 @@ public class SearchTest {
 		main.findViewById(R.id.tab_search).performClick();
 		AppHost.run(500);
 		results = (PullToRefreshHeadGridView) main.searchFragment.getView().findViewById(R.id.listview);
-		type("a"); // 22 names hold an "a"
+		type("a"); // 24 names hold an "a"
 		button();
 		assertEquals(View.GONE, shown(R.id.tips_content));
 		Ui.assertCount(18, results.i());
 		Ui.toEnd(results.i());
 		Ui.pull(results, false);
-		Ui.assertCount(22, results.i());
+		Ui.assertCount(24, results.i());
 		Ui.tap(results.i(), 0);
 		Ui.assertOpens(VodActivity.class, "1001");
 	}
 
 	@Test
-	public void searchScreenEnterKeySearches() {
+	public void searchScreenEnterKeySearchesEachNewWord() {
 		searchScreen();
 		type("star");
 		enter();
-		Ui.assertCount(4, results.i());
+		Ui.assertCount(5, results.i());
 		assertEquals(View.VISIBLE, results.getVisibility());
+		type("iron");
+		enter();
+		Ui.assertCount(1, results.i());
+		Ui.tap(results.i(), 0);
+		Ui.assertOpens(VodActivity.class, "1003");
 	}
 
 	@Test

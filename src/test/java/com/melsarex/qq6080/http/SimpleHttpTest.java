@@ -15,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
 import org.junit.AfterClass;
@@ -27,14 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleHttpTest {
 	static HttpServer server;
-	static String base, agent;
+	static String base, agent, query;
 
-	/** Serves "hello body"; /gz sends it gzip-packed when the client accepts gzip. */
+	/** Serves "hello body" and keeps the query it was asked with; /gz sends it gzip-packed when the client accepts gzip. */
 	@BeforeClass
 	public static void serve() throws Exception {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", ex -> {
 			agent = ex.getRequestHeaders().getFirst("User-Agent");
+			query = ex.getRequestURI().getRawQuery();
 			byte[] body = "hello body".getBytes(StandardCharsets.UTF_8);
 			String accept = ex.getRequestHeaders().getFirst("Accept-Encoding");
 			if (ex.getRequestURI().getPath().equals("/gz") && accept != null && accept.contains("gzip")) {
@@ -64,6 +67,18 @@ public class SimpleHttpTest {
 		assertEquals("hello body", SimpleHttp.get(context, base + "/plain"));
 		assertTrue(agent, agent.startsWith("Mozilla/5.0 (Linux; U; Android "));
 		assertEquals("hello body", SimpleHttp.get(context, base + "/gz"));
+	}
+
+	@Test
+	public void getSendsItsParamsAsTheQuery() {
+		Context context = RuntimeEnvironment.getApplication();
+		Map<String, String> params = new LinkedHashMap<String, String>();
+		params.put("name", "月 moon&sun");
+		params.put("page", "2");
+		assertEquals("hello body", SimpleHttp.get(context, base + "/list", params));
+		assertEquals("name=%E6%9C%88+moon%26sun&page=2", query);
+		SimpleHttp.get(context, base + "/list?typeId=101", params);
+		assertEquals("typeId=101&name=%E6%9C%88+moon%26sun&page=2", query);
 	}
 
 	@Test

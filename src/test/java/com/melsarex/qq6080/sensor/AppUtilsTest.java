@@ -14,8 +14,13 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.melsarex.qq6080.App;
+import com.melsarex.qq6080.AppHost;
+import com.melsarex.qq6080.Ui;
 import com.melsarex.qq6080.a.VodInfo;
 import com.melsarex.qq6080.activity.MainActivity;
+import com.melsarex.qq6080.activity.VodActivity;
+
+import apiserver.ApiServer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,6 +29,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -101,7 +107,13 @@ public class AppUtilsTest {
 		assertTrue((note.flags & Notification.FLAG_AUTO_CANCEL) != 0);
 		Intent open = shadowOf(note.contentIntent).getSavedIntent();
 		assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
-		assertEquals("1001", ((VodInfo) open.getSerializableExtra("video")).qipuId);
+		ApiServer.start();
+		App.initialized = false;
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+		AppHost.run(600);
+		Ui.assertOpens(VodActivity.class, "1001");
+		main.finish();
+		App.initialized = false;
 
 		AppUtils.installApk(app, "/sdcard/app.apk");
 		Intent install = shadowOf(app).getNextStartedActivity();
