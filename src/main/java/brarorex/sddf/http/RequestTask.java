@@ -71,9 +71,9 @@ class RequestTask extends HttpRequest {
 				if (config.getParams() != null && !config.getParams().isEmpty()) {
 					StringBuilder params = new StringBuilder();
 					for (Map.Entry<String, String> entry : config.getParams().entrySet()) {
-						params.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+						params.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append("=").append(URLEncoder.encode(entry.getValue(), "UTF-8")).append("&");
 					}
-					output.write(URLEncoder.encode(params.toString().substring(0, params.length() -1), "UTF-8").getBytes(config.getCharset()));
+					output.write(params.toString().substring(0, params.length() -1).getBytes(config.getCharset()));
 					output.flush();
 				} else if (config.getBody() != null && config.getBody().length > 0) {
 					output.write(config.getBody());

@@ -47,6 +47,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 	public CompleteReceiver downloadReceiver;
 	public Handler handler;
 	int backPressCount = 0;
+	private boolean duplicate;
 
 	// umeng sdk
 	ShareAction shareAction;
@@ -261,11 +262,18 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 		if (!App.initialized) {
 			App.initialized = true;
 		} else {
+			duplicate = true;
 			this.finish();
 		}
 
 		Intent intent = getIntent();
 		VodInfo vod = (VodInfo) intent.getSerializableExtra("vod");
+
+		// A second main screen only hands its video on; the first one keeps running.
+		if (duplicate) {
+			AppUtils.openVod(this, vod);
+			return;
+		}
 
 		handler = new Handler();
 		this.initViews();
@@ -293,7 +301,9 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 				// CompleteReceiver has already unregistered itself when the download completed
 			}
 		}
-		App.initialized = false;
+		if (!duplicate) {
+			App.initialized = false;
+		}
 	}
 
 	@Override

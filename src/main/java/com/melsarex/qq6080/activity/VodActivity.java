@@ -89,6 +89,10 @@ public class VodActivity extends BaseActivity {
 			getSupportFragmentManager().beginTransaction()
 					.replace(R.id.container, vodFragment, VodFragment.TAG)
 					.commit();
+		} else {
+			// The fragment manager has already put the saved fragment back.
+			vodFragment = getSupportFragmentManager().findFragmentByTag(
+					VodFragment.TAG);
 		}
 
 		orientationHelper = OrientationLocker.getInstance(this);

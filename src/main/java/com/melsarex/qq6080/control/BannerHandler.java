@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Each message moves the pager one page ahead and sends the next message 4000 ms later. Nothing
- * here ends the loop.
+ * Each message moves the pager one page ahead and sends the next message 4000 ms later. Only
+ * CoverflowController ends the loop, when it loads again or is destroyed.
  */
 class BannerHandler extends Handler {
     final CoverflowController owner;

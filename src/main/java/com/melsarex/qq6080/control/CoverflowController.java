@@ -60,6 +60,7 @@ public class CoverflowController implements Controller, ResultListener {
     }
 
     final void buildDots() {
+        dotsLayout.removeAllViews();
         for (int i = 0; i < adapter.getItems().size(); i++) {
             View view = new View(context);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUtils.dp2px(context, 6.0F), AppUtils.dp2px(context, 6.0F));
@@ -74,7 +75,8 @@ public class CoverflowController implements Controller, ResultListener {
         viewPager.setCurrentItem(0);
         updateDots();
         // BannerHandler sends this message again after every tick, so this single send keeps the
-        // banner moving.
+        // banner moving; a pending tick from an earlier load is dropped first.
+        bannerHandler.removeMessages(0);
         bannerHandler.sendEmptyMessageDelayed(0, 4000);
     }
 
@@ -172,6 +174,6 @@ public class CoverflowController implements Controller, ResultListener {
 
     @Override
     public void onDestroy() {
-
+        bannerHandler.removeMessages(0);
     }
 }

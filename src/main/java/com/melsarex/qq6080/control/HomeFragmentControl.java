@@ -52,6 +52,7 @@ public class HomeFragmentControl extends BaseController implements Controller,
 			f();
 		} else {
 			Log.d(TAG, "have home datas, unneed http request.");
+			pageIndex = 1;
 			onSuccess(App.pendingTask);
 		}
 	}

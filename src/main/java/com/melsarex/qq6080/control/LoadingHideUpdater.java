@@ -3,8 +3,8 @@ package com.melsarex.qq6080.control;
 import android.view.View;
 
 /**
- * Failure state: hides the grid and the loading view, leaving the empty view as the only visible
- * one.
+ * Failure state: hides the loading view. With no items loaded it also hides the grid, leaving the
+ * empty view as the only visible one; items already shown stay.
  */
 class LoadingHideUpdater implements Runnable {
     final TextListFragmentControl owner;
@@ -16,7 +16,9 @@ class LoadingHideUpdater implements Runnable {
     @Override
     public void run() {
         if (this.owner.gridView != null) {
-            this.owner.gridView.setVisibility(View.GONE);
+            if (this.owner.adapter.getCount() == 0) {
+                this.owner.gridView.setVisibility(View.GONE);
+            }
             this.owner.gridView.p();
         }
 
@@ -24,7 +26,7 @@ class LoadingHideUpdater implements Runnable {
             this.owner.loadingView.setVisibility(View.GONE);
         }
 
-        if (this.owner.emptyView != null) {
+        if (this.owner.emptyView != null && this.owner.adapter.getCount() == 0) {
             this.owner.emptyView.setVisibility(View.VISIBLE);
         }
     }

@@ -13,13 +13,14 @@ class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     /**
      * On any playback error, whatever what and extra are, the loading view is swapped for the
-     * error view.
+     * error view. The error counts as handled, so the player neither shows its own dialog nor
+     * reports completion.
      */
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
 
         this.owner.owner.loadingView.setVisibility(View.GONE);
         this.owner.owner.errorView.setVisibility(View.VISIBLE);
-        return false;
+        return true;
     }
 }

@@ -40,10 +40,17 @@ public class FunCommonFragment extends BaseFragment {
 	ArrayList dataList = new ArrayList();
 
 	/**
-	 * type is kept only in this field and picks which channel list the pages show.
+	 * type picks which channel list the pages show. It is kept in the arguments too, so that a
+	 * fragment the system creates again, through the constructor without arguments, gets it back.
 	 */
+	public FunCommonFragment(){
+	}
+
 	public FunCommonFragment(String type){
 		this.type = type;
+		Bundle args = new Bundle();
+		args.putString("type", type);
+		setArguments(args);
 	}
 	
     @Override
@@ -62,6 +69,7 @@ public class FunCommonFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        type = getArguments().getString("type");
 
         
     }

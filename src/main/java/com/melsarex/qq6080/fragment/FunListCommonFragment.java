@@ -24,8 +24,18 @@ public class FunListCommonFragment extends BaseFragment{
 	private PullToRefreshHeadGridView listView;
 	private HomeController controller;
 	
+	/**
+	 * type is kept in the arguments too, so that a fragment the system creates again, through the
+	 * constructor without arguments, gets it back.
+	 */
+	public FunListCommonFragment(){
+	}
+
 	public FunListCommonFragment(String type){
 		this.type = type;
+		Bundle args = new Bundle();
+		args.putString("type", type);
+		setArguments(args);
 	}
 	
     @Override
@@ -45,6 +55,7 @@ public class FunListCommonFragment extends BaseFragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        type = getArguments().getString("type");
     }
 
     @Override

@@ -24,8 +24,18 @@ public class HejiCommonFragment extends BaseFragment{
 	private PullToRefreshHeadGridView listView;
 	private HejiFragmentControl controller;
 
+	/**
+	 * type is kept in the arguments too, so that a fragment the system creates again, through the
+	 * constructor without arguments, gets it back.
+	 */
+	public HejiCommonFragment(){
+	}
+
 	public HejiCommonFragment(String type){
 		this.type = type;
+		Bundle args = new Bundle();
+		args.putString("type", type);
+		setArguments(args);
 	}
 
 	@Override
@@ -44,6 +54,7 @@ public class HejiCommonFragment extends BaseFragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		type = getArguments().getString("type");
 	}
 
 	@Override

@@ -115,6 +115,7 @@ public class HomeFragment extends BaseFragment {
         super.onDestroy();
         // Relies on onCreateView having run, since listController is set only there.
         listController.onDestroy();
+        bannerController.onDestroy();
     }
     
     @Override

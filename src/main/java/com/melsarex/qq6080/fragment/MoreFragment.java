@@ -111,7 +111,10 @@ public class MoreFragment extends BaseFragment implements ResultListener {
     	qiupianView  = rootView.findViewById(R.id.qiupian_layout);
     	shareView = rootView.findViewById(R.id.share_layout);
     	
-    	adapter = new MoreAdapter(activity);
+    	// The adapter keeps the loaded items for every later view of this fragment.
+    	if (adapter == null) {
+    		adapter = new MoreAdapter(activity);
+    	}
     	listView.setAdapter(adapter);
 
     	// The share action is rebuilt with every view, using empty text.

@@ -15,10 +15,11 @@ class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Enter is always consumed, even with empty text. Each Enter with text searches it.
+        // Enter is always consumed, even with empty text. Each press of Enter with text searches
+        // it once, on its key-down.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             String text = owner.searchEdit.getText().toString();
-            if (!AppUtils.isEmpty(text) && !AppUtils.isEmpty(text)) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && !AppUtils.isEmpty(text) && !AppUtils.isEmpty(text)) {
                 owner.controller = new TextListFragmentControl(owner.activity, text, owner.listView, owner.noneContentView, owner.loadingView);
                 owner.controller.reloadData();
             }

@@ -10,11 +10,12 @@ class VodErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     /**
-     * On error the episode at currentIndex is started again through playEpisode.
+     * On error the episode at currentIndex is started again through playEpisode. The error counts
+     * as handled, so the player does not also report completion and start it a second time.
      */
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         owner.playEpisode(owner.currentIndex);
-        return false;
+        return true;
     }
 }

@@ -276,7 +276,7 @@ public class AppUtils {
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		intent.putExtra("vod", vod);
-		PendingIntent pend = PendingIntent.getActivity(context, 0, intent,
+		PendingIntent pend = PendingIntent.getActivity(context, notificationId, intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		noti.setLatestEventInfo(context, title, content, pend);
 		noti.flags |= Notification.FLAG_AUTO_CANCEL;
@@ -357,7 +357,7 @@ public class AppUtils {
 				};
 			} 
 			for (String item : items) {
-				String[] kv = item.split("=");
+				String[] kv = item.split("=", 2);
 				if (kv.length != 2) {
 					query.put(kv[0], "");
 				} else {

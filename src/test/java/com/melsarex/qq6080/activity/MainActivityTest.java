@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.melsarex.qq6080.App;
 import com.melsarex.qq6080.AppHost;
 import com.melsarex.qq6080.R;
 import com.melsarex.qq6080.Ui;
+import com.melsarex.qq6080.a.VodInfo;
 import com.melsarex.qq6080.fragment.HomeFragment;
 import com.melsarex.qq6080.fragment.SearchFragment;
 
@@ -19,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen: its header per tab, and back. */
@@ -78,5 +82,18 @@ public class MainActivityTest {
 		assertFalse(main.isFinishing());
 		main.onBackPressed();
 		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void aSecondMainScreenHandsItsVideoOnAndLeavesTheFirstRunning() {
+		VodInfo vod = new VodInfo();
+		vod.qipuId = "1001";
+		vod.type = "1";
+		Ui.opened();
+		ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("vod", vod)).setup();
+		assertTrue(second.get().isFinishing());
+		Ui.assertOpens(VodActivity.class, "1001");
+		second.destroy();
+		assertTrue(App.initialized);
 	}
 }

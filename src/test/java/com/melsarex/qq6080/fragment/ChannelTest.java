@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The channel tab: a button per channel type, a titled pager over the type's channels. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +123,21 @@ public class ChannelTest {
 		Ui.toEnd(collections.i());
 		Ui.pull(collections, false);
 		Ui.assertCount(9 + 1 + 5, collections.i());
+	}
+
+	/** A channel type and its pages come back with their own lists when the system creates their screen again. */
+	@Test
+	public void typeAndItsPagesComeBackWhenTheScreenIsCreatedAgain() {
+		main = AppHost.launch();
+		ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+		host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FunCommonFragment("1"), "type").commit();
+		host.get().getSupportFragmentManager().executePendingTransactions();
+		collections(host.get().getSupportFragmentManager().findFragmentByTag("type"));
+		host.recreate();
+		Fragment type = host.get().getSupportFragmentManager().findFragmentByTag("type");
+		assertEquals(Arrays.asList("Action", "Comedy", "Collections"), titles(type));
+		Ui.assertCount(1 + 4 + 1 + 3, page(type, 2).i());
+		Ui.assertCount(4, page(type, 1).i());
+		host.get().finish();
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.handmark.pulltorefresh.library.HeaderGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshHeadGridView;
@@ -15,6 +16,8 @@ import com.melsarex.qq6080.Ui;
 import com.melsarex.qq6080.activity.MainActivity;
 import com.melsarex.qq6080.activity.VodActivity;
 import com.melsarex.qq6080.activity.VodListActivity;
+import com.melsarex.qq6080.control.CoverflowController;
+import com.melsarex.qq6080.control.HomeFragmentControl;
 
 import apiserver.ApiServer;
 
@@ -109,5 +112,44 @@ public class HomeTest {
 		assertEquals(3 + 18, grid.getCount());
 		scrollAndPull(false);
 		assertEquals(3 + 20, grid.getCount());
+	}
+
+	/** A second load of a banner keeps one dot a slide and one tick every 4 s; a closed home stops its banner. */
+	@Test
+	public void bannerReloadKeepsItsDotsAndPaceAndStopsWithTheHome() {
+		open();
+		ViewPager pager = new ViewPager(main);
+		LinearLayout dots = new LinearLayout(main);
+		CoverflowController banner = new CoverflowController(main, pager, dots);
+		banner.reloadData();
+		Ui.waitFor(() -> dots.getChildCount() > 0);
+		banner.reloadData();
+		AppHost.run(300);
+		assertEquals(4, dots.getChildCount());
+		AppHost.run(4000);
+		assertEquals(1, pager.getCurrentItem());
+
+		ViewPager home = (ViewPager) main.homeFragment.getView().findViewById(R.id.viewpage);
+		int at = home.getCurrentItem();
+		main.getSupportFragmentManager().beginTransaction().remove(main.homeFragment).commit();
+		main.getSupportFragmentManager().executePendingTransactions();
+		AppHost.run(4500);
+		assertEquals(at, home.getCurrentItem());
+	}
+
+	/** Loading the home list again from the splash's cached first page starts the pages again at 1. */
+	@Test
+	public void reloadFromTheCachedFirstPageStartsAgainAtPageOne() throws Exception {
+		open();
+		PullToRefreshHeadGridView list = new PullToRefreshHeadGridView(main);
+		HomeFragmentControl home = new HomeFragmentControl(main, list, new View(main));
+		home.reloadData();
+		home.g();
+		AppHost.awaitRequests();
+		Ui.assertCount(20, list.i());
+		home.reloadData();
+		home.g();
+		AppHost.awaitRequests();
+		Ui.assertCount(20, list.i());
 	}
 }

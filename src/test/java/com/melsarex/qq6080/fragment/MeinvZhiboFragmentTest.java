@@ -44,8 +44,12 @@ public class MeinvZhiboFragmentTest {
 		assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, PAGE));
 		assertEquals(PAGE, shadow.getLastLoadedUrl());
 		shadow.pushEntryToHistory(PAGE);
-		assertTrue(pressBack(web));
+		shadow.pushEntryToHistory(PAGE + "/chat");
+		assertTrue(pressBack(web)); // one press, one page back
 		assertEquals(1, shadow.getGoBackInvocations());
+		assertEquals(PAGE, web.getUrl());
+		assertTrue(pressBack(web));
+		assertEquals(2, shadow.getGoBackInvocations());
 		assertEquals(HOME, web.getUrl());
 		assertEquals("亲，“下拉”可以返回首页哦...", ShadowToast.getTextOfLatestToast());
 		assertFalse(pressBack(web)); // no history left: back is the activity's

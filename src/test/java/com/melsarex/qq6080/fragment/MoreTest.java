@@ -54,6 +54,11 @@ public class MoreTest {
 		about.performClick();
 		assertShows("http://app.example/about.html");
 
+		main.getSupportFragmentManager().beginTransaction().detach(main.moreFragment).commit();
+		main.getSupportFragmentManager().beginTransaction().attach(main.moreFragment).commit();
+		main.getSupportFragmentManager().executePendingTransactions();
+		Ui.assertCount(2, (ListView) main.moreFragment.getView().findViewById(R.id.listview)); // a new view keeps the items
+
 		main.findViewById(R.id.share_layout).performClick();
 		assertEquals("分享失败sharing is not available here", ShadowToast.getTextOfLatestToast());
 

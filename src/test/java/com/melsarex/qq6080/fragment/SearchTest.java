@@ -38,6 +38,7 @@ public class SearchTest {
 
 	@After
 	public void close() {
+		ApiServer.start();
 		screen.finish();
 		App.initialized = false;
 	}
@@ -68,7 +69,7 @@ public class SearchTest {
 	}
 
 	@Test
-	public void searchTabButtonFindsAndPagesResults() {
+	public void searchTabButtonFindsAndPagesResults() throws Exception {
 		MainActivity main = AppHost.launch();
 		screen = main;
 		main.findViewById(R.id.tab_search).performClick();
@@ -78,6 +79,14 @@ public class SearchTest {
 		button();
 		assertEquals(View.GONE, shown(R.id.tips_content));
 		Ui.assertCount(18, results.i());
+		ApiServer.stop(); // a failed next page keeps the results shown
+		Ui.toEnd(results.i());
+		Ui.pull(results, false);
+		AppHost.awaitRequests();
+		AppHost.run(100);
+		assertEquals(View.VISIBLE, results.getVisibility());
+		assertEquals(View.GONE, shown(R.id.none_content));
+		ApiServer.start();
 		Ui.toEnd(results.i());
 		Ui.pull(results, false);
 		Ui.assertCount(24, results.i());

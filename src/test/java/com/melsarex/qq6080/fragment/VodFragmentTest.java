@@ -146,7 +146,7 @@ public class VodFragmentTest {
 	public void playbackErrorShowsTheTipAndATapPlaysTheEpisodeAgain() {
 		open("1001", "1", "Star Road", "4");
 		tapEpisode(2);
-		video.errorListener.onError(video.mediaPlayer, 1, 0);
+		assertTrue(video.errorListener.onError(video.mediaPlayer, 1, 0)); // handled: no player dialog, no completion
 		assertTrue(shown(R.id.tipview));
 		video.setVideoURI(null); // the player has dropped the failed stream
 		root.findViewById(R.id.tipview).performClick();
@@ -174,6 +174,16 @@ public class VodFragmentTest {
 		a.onBackPressed();
 		assertTrue(a.isFinishing());
 		assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void screenCreatedAgainStillTurnsFullscreen() {
+		open("1001", "1", "Star Road", "4");
+		VodActivity a = screen.recreate().get();
+		rotate("+land");
+		assertTrue((a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+		a.onBackPressed();
+		assertEquals(SCREEN_ORIENTATION_PORTRAIT, a.getRequestedOrientation());
 	}
 
 	/** The device turns as the screen asked. */

@@ -8,9 +8,12 @@ import android.content.Context;
 
 import com.sun.net.httpserver.HttpServer;
 
+import brarorex.sddf.http.HttpRequest;
+import brarorex.sddf.http.RequestParams;
 import brarorex.sddf.http.SimpleHttp;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -29,15 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SimpleHttpTest {
 	static HttpServer server;
-	static String base, agent, query;
+	static String base, agent, query, form;
 
-	/** Serves "hello body" and keeps the query it was asked with; /gz sends it gzip-packed when the client accepts gzip. */
+	/** Serves "hello body" and keeps the query and the body it was asked with; /gz sends it gzip-packed when the client accepts gzip. */
 	@BeforeClass
 	public static void serve() throws Exception {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", ex -> {
 			agent = ex.getRequestHeaders().getFirst("User-Agent");
 			query = ex.getRequestURI().getRawQuery();
+			form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 			byte[] body = "hello body".getBytes(StandardCharsets.UTF_8);
 			String accept = ex.getRequestHeaders().getFirst("Accept-Encoding");
 			if (ex.getRequestURI().getPath().equals("/gz") && accept != null && accept.contains("gzip")) {
@@ -79,6 +83,22 @@ public class SimpleHttpTest {
 		assertEquals("name=%E6%9C%88+moon%26sun&page=2", query);
 		SimpleHttp.get(context, base + "/list?typeId=101", params);
 		assertEquals("typeId=101&name=%E6%9C%88+moon%26sun&page=2", query);
+	}
+
+	@Test
+	public void postSendsEachFormParamAsItsOwnField() throws Exception {
+		RequestParams h = new RequestParams();
+		h.setUrl(base + "/form");
+		h.setMethod("POST");
+		Map<String, String> params = new LinkedHashMap<String, String>();
+		params.put("name", "月 moon&sun");
+		params.put("page", "2");
+		h.setParams(params);
+		h.setCharset("UTF-8");
+		Constructor<?> task = Class.forName("brarorex.sddf.http.RequestTask").getConstructor(Context.class, RequestParams.class);
+		task.setAccessible(true); // the app's own sender, which only its package names
+		((HttpRequest) task.newInstance(RuntimeEnvironment.getApplication(), h)).send();
+		assertEquals("name=%E6%9C%88+moon%26sun&page=2", form);
 	}
 
 	@Test

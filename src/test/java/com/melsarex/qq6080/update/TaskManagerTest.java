@@ -49,8 +49,6 @@ public class TaskManagerTest {
 	}
 
 	static class Notify extends NotifyTask {
-		final CountDownLatch worked = new CountDownLatch(1);
-
 		Notify(List<Boolean> reports) {
 			listener = reports::add;
 		}
@@ -59,7 +57,6 @@ public class TaskManagerTest {
 		}
 
 		public void work() {
-			worked.countDown();
 		}
 	}
 
@@ -96,21 +93,31 @@ public class TaskManagerTest {
 	@Test
 	public void notifyTaskReportsWhetherAllNormalTasksAreDone() throws Exception {
 		List<Boolean> reports = new ArrayList<>();
-		Blocking next = new Blocking();
+		Blocking first = new Blocking(), next = new Blocking();
+		manager.execute(first);
 		manager.execute(new Notify(reports));
 		manager.execute(next);
+		first.release.countDown();
 		assertTrue(next.started.await(10, TimeUnit.SECONDS));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(List.of(false), reports);
 		next.release.countDown();
 
-		Notify last = new Notify(reports);
+		CountDownLatch posted = new CountDownLatch(1), leave = new CountDownLatch(1);
+		Notify last = new Notify(reports) {
+			public void onFinish() {
+				super.onFinish();
+				posted.countDown();
+				try {
+					leave.await(10, TimeUnit.SECONDS);
+				} catch (InterruptedException e) {
+				}
+			}
+		};
 		manager.execute(last);
-		assertTrue(last.worked.await(10, TimeUnit.SECONDS));
-		for (int i = 0; i < 200 && manager.normalPool.getActiveCount() > 0; i++) {
-			Thread.sleep(10);
-		}
-		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(posted.await(10, TimeUnit.SECONDS));
+		shadowOf(Looper.getMainLooper()).idle(); // while the last task's thread is still in run
+		leave.countDown();
 		assertEquals(List.of(false, true), reports);
 	}
 
