@@ -33,6 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 public class SimpleHttpTest {
 	static HttpServer server;
 	static String base, agent, query, form;
+	/** Two fields, the first with characters that must be encoded. */
+	static final Map<String, String> PARAMS = new LinkedHashMap<String, String>();
+
+	static {
+		PARAMS.put("name", "月 moon&sun");
+		PARAMS.put("page", "2");
+	}
 
 	/** Serves "hello body" and keeps the query and the body it was asked with; /gz sends it gzip-packed when the client accepts gzip. */
 	@BeforeClass
@@ -76,12 +83,9 @@ public class SimpleHttpTest {
 	@Test
 	public void getSendsItsParamsAsTheQuery() {
 		Context context = RuntimeEnvironment.getApplication();
-		Map<String, String> params = new LinkedHashMap<String, String>();
-		params.put("name", "月 moon&sun");
-		params.put("page", "2");
-		assertEquals("hello body", SimpleHttp.get(context, base + "/list", params));
+		assertEquals("hello body", SimpleHttp.get(context, base + "/list", PARAMS));
 		assertEquals("name=%E6%9C%88+moon%26sun&page=2", query);
-		SimpleHttp.get(context, base + "/list?typeId=101", params);
+		SimpleHttp.get(context, base + "/list?typeId=101", PARAMS);
 		assertEquals("typeId=101&name=%E6%9C%88+moon%26sun&page=2", query);
 	}
 
@@ -90,10 +94,7 @@ public class SimpleHttpTest {
 		RequestParams h = new RequestParams();
 		h.setUrl(base + "/form");
 		h.setMethod("POST");
-		Map<String, String> params = new LinkedHashMap<String, String>();
-		params.put("name", "月 moon&sun");
-		params.put("page", "2");
-		h.setParams(params);
+		h.setParams(PARAMS);
 		h.setCharset("UTF-8");
 		Constructor<?> task = Class.forName("brarorex.sddf.http.RequestTask").getConstructor(Context.class, RequestParams.class);
 		task.setAccessible(true); // the app's own sender, which only its package names
