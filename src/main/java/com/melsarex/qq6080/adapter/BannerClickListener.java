@@ -20,11 +20,11 @@ class BannerClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Banner click listener.
      *
-     * @param BannerAdapter_this the banner adapter this
+     * @param adapter the banner adapter
      * @param item               the item
      */
-    BannerClickListener(BannerAdapter BannerAdapter_this, VodInfo item) {
-	this.owner = BannerAdapter_this;
+    BannerClickListener(BannerAdapter adapter, VodInfo item) {
+	this.owner = adapter;
 	this.item = item;
     }
 

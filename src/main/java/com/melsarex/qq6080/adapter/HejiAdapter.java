@@ -71,10 +71,10 @@ public class HejiAdapter extends BaseAdapter {
     public int getCount() {
 	if (items != null) {
 	    int c = 0;
-	    for (Object section : items) {
+	    for (Object group : items) {
 		// The list length is the sum of all group row counts, and no separate header rows are
 		// added.
-		c += ((HejiGroup) section).getSectionCount();
+		c += ((HejiGroup) group).getSectionCount();
 	    }
 	    return c;
 	} else {
@@ -83,14 +83,14 @@ public class HejiAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
 	int s = 0;
-	for (Object section : items) {
-	    int c = ((HejiGroup) section).getSectionCount();
+	for (Object group : items) {
+	    int c = ((HejiGroup) group).getSectionCount();
 	    // s is the first flat position of the current group. With groups of 3 and 2 rows, position
 	    // 4 gives row 1 of the second group.
-	    if (i - s < c) {
-		return ((HejiGroup) section).getSectionItem(i - s);
+	    if (position - s < c) {
+		return ((HejiGroup) group).getSectionItem(position - s);
 	    }
 	    s += c;
 	}
@@ -100,23 +100,23 @@ public class HejiAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-	return i;
+    public long getItemId(int position) {
+	return position;
     }
 
     @Override
     public int getItemViewType(int position) {
 	int s = 0;
-	for (Object section : items) {
-	    int c = ((HejiGroup) section).getSectionCount();
+	for (Object group : items) {
+	    int c = ((HejiGroup) group).getSectionCount();
 	    // A position equal to a group's start is that group's title row, and every other position
 	    // is a section row.
 	    if (position - s == 0) {
-		return 0;
+		return VIEW_TYPE_TITLE;
 	    }
 	    s += c;
 	}
-	return 1;
+	return VIEW_TYPE_SECTION;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class HejiAdapter extends BaseAdapter {
 	int type = getItemViewType(position);
 
 	switch (type) {
-	    case 0:
+	    case VIEW_TYPE_TITLE:
 		HejiViewHolder titleHolder;
 		if (convertView == null) {
 		    convertView = LayoutInflater.from(context).inflate(
@@ -137,7 +137,7 @@ public class HejiAdapter extends BaseAdapter {
 
 		titleHolder.bindTitle((String) getItem(position));
 		break;
-	    case 1:
+	    case VIEW_TYPE_SECTION:
 		HejiViewHolder viewHolder;
 		if (convertView == null) {
 		    convertView = LayoutInflater.from(context).inflate(
@@ -167,6 +167,6 @@ public class HejiAdapter extends BaseAdapter {
     public boolean isEnabled(int position) {
 	// Title rows cannot be clicked; areAllItemsEnabled returns false so the list asks about each
 	// row.
-	return getItemViewType(position) != 0;
+	return getItemViewType(position) != VIEW_TYPE_TITLE;
     }
 }

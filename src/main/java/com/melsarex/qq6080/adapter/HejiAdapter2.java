@@ -71,9 +71,9 @@ public class HejiAdapter2 extends BaseAdapter {
     public int getCount() {
 	if (items != null) {
 	    int c = 0;
-	    for (Object section : items) {
+	    for (Object group : items) {
 		// The list length is the sum of all group counts, with no extra header rows added.
-		c += ((HejiGroup) section).getCount();
+		c += ((HejiGroup) group).getCount();
 	    }
 	    return c;
 	} else {
@@ -82,14 +82,14 @@ public class HejiAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
 	int s = 0;
-	for (Object section : items) {
-	    int c = ((HejiGroup) section).getCount();
+	for (Object group : items) {
+	    int c = ((HejiGroup) group).getCount();
 	    // s is the first flat position of the current group. With groups of 4 and 3, position 5
 	    // gives item 1 of the second group.
-	    if (i - s < c) {
-		return ((HejiGroup) section).getItem(i - s);
+	    if (position - s < c) {
+		return ((HejiGroup) group).getItem(position - s);
 	    }
 	    s += c;
 	}
@@ -98,22 +98,22 @@ public class HejiAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-	return i;
+    public long getItemId(int position) {
+	return position;
     }
 
     @Override
     public int getItemViewType(int position) {
 	int s = 0;
-	for (Object section : items) {
-	    int c = ((HejiGroup) section).getCount();
+	for (Object group : items) {
+	    int c = ((HejiGroup) group).getCount();
 	    // A group's first position is its header, and every other position is an entry row.
 	    if (position - s == 0) {
-		return 0;
+		return VIEW_TYPE_TITLE;
 	    }
 	    s += c;
 	}
-	return 1;
+	return VIEW_TYPE_ITEM;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class HejiAdapter2 extends BaseAdapter {
 	int type = getItemViewType(position);
 
 	switch (type) {
-	    case 0:
+	    case VIEW_TYPE_TITLE:
 		HejiViewHolder2 titleHolder;
 		if (convertView == null) {
 		    convertView = LayoutInflater.from(context).inflate(
@@ -145,7 +145,7 @@ public class HejiAdapter2 extends BaseAdapter {
 		vodInfo.score="0";
 		titleHolder.bind(vodInfo);
 		break;
-	    case 1:
+	    case VIEW_TYPE_ITEM:
 		HejiViewHolder2 viewHolder;
 		if (convertView == null) {
 		    convertView = LayoutInflater.from(context).inflate(
@@ -172,6 +172,6 @@ public class HejiAdapter2 extends BaseAdapter {
     @Override
     public boolean isEnabled(int position) {
 	// Header rows cannot be clicked; this is why areAllItemsEnabled returns false.
-	return getItemViewType(position) != 0;
+	return getItemViewType(position) != VIEW_TYPE_TITLE;
     }
 }

@@ -17,12 +17,12 @@ class HejiEntryClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Heji entry click listener.
      *
-     * @param HejiViewHolder2_this the heji view holder 2 this
+     * @param holder the heji view holder 2
      * @param item                 the item
      */
-    HejiEntryClickListener(HejiViewHolder2 HejiViewHolder2_this,
+    HejiEntryClickListener(HejiViewHolder2 holder,
 	    VodInfo item) {
-	this.holder = HejiViewHolder2_this;
+	this.holder = holder;
 	this.item = item;
     }
 

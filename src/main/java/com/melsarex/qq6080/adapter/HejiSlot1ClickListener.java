@@ -18,10 +18,10 @@ class HejiSlot1ClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Heji slot 1 click listener.
      *
-     * @param HejiViewHolder_this the heji view holder this
+     * @param holder the heji view holder
      */
-    HejiSlot1ClickListener(HejiViewHolder HejiViewHolder_this) {
-	this.holder = HejiViewHolder_this;
+    HejiSlot1ClickListener(HejiViewHolder holder) {
+	this.holder = holder;
     }
 
     @Override

@@ -18,10 +18,10 @@ class HejiSlot2ClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Heji slot 2 click listener.
      *
-     * @param HejiViewHolder_this the heji view holder this
+     * @param holder the heji view holder
      */
-    HejiSlot2ClickListener(HejiViewHolder HejiViewHolder_this) {
-	this.holder = HejiViewHolder_this;
+    HejiSlot2ClickListener(HejiViewHolder holder) {
+	this.holder = holder;
     }
 
     @Override

@@ -18,10 +18,10 @@ class HejiSlot3ClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Heji slot 3 click listener.
      *
-     * @param HejiViewHolder_this the heji view holder this
+     * @param holder the heji view holder
      */
-    HejiSlot3ClickListener(HejiViewHolder HejiViewHolder_this) {
-	this.holder = HejiViewHolder_this;
+    HejiSlot3ClickListener(HejiViewHolder holder) {
+	this.holder = holder;
     }
 
     @Override

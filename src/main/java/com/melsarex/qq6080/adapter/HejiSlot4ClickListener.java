@@ -18,10 +18,10 @@ class HejiSlot4ClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Heji slot 4 click listener.
      *
-     * @param HejiViewHolder_this the heji view holder this
+     * @param holder the heji view holder
      */
-    HejiSlot4ClickListener(HejiViewHolder HejiViewHolder_this) {
-	this.holder = HejiViewHolder_this;
+    HejiSlot4ClickListener(HejiViewHolder holder) {
+	this.holder = holder;
     }
 
     @Override

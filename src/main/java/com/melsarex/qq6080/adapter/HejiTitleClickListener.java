@@ -17,12 +17,12 @@ class HejiTitleClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Heji title click listener.
      *
-     * @param HejiViewHolder2_this the heji view holder 2 this
+     * @param holder the heji view holder 2
      * @param item                 the item
      */
-    HejiTitleClickListener(HejiViewHolder2 HejiViewHolder2_this,
+    HejiTitleClickListener(HejiViewHolder2 holder,
 	    VodInfo item) {
-	this.holder = HejiViewHolder2_this;
+	this.holder = holder;
 	this.item = item;
     }
 

@@ -22,13 +22,13 @@ class HejiViewHolder {
     /**
      * Instantiates a new Heji view holder.
      *
-     * @param HejiAdapter_this the heji adapter this
+     * @param adapter the heji adapter
      * @param convertView      the convert view
      * @param type             the type
      */
-    public HejiViewHolder(HejiAdapter HejiAdapter_this, View convertView,
+    public HejiViewHolder(HejiAdapter adapter, View convertView,
 	    int type) {
-	this.owner = HejiAdapter_this;
+	this.owner = adapter;
 	// Type 0 holders find only the title view and leave the slot fields null, so bindSection suits
 	// only type 1 holders and bindTitle only type 0.
 	if (type == 0) {

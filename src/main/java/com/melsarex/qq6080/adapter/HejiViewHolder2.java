@@ -23,12 +23,12 @@ class HejiViewHolder2 {
     /**
      * Instantiates a new Heji view holder 2.
      *
-     * @param HejiAdapter2_this the heji adapter 2 this
+     * @param adapter the heji adapter 2
      * @param convertView       the convert view
      * @param type              the type
      */
-    public HejiViewHolder2(HejiAdapter2 HejiAdapter2_this, View convertView,int type) {
-	this.owner = HejiAdapter2_this;
+    public HejiViewHolder2(HejiAdapter2 adapter, View convertView,int type) {
+	this.owner = adapter;
 	 this.type=0;
 	this.type=type;
 	// Type 0 finds only the header container and title; icon, name, rating and time stay null

@@ -69,10 +69,10 @@ public class HeaderBar extends RelativeLayout {
 		leftButton.setVisibility(View.GONE);
 	}
 
-	public void setRightButton(int rightResId, View.OnClickListener listenter) {
+	public void setRightButton(int rightResId, View.OnClickListener listener) {
 		rightButton.setVisibility(View.VISIBLE);
 		this.rightButton.setImageResource(rightResId);
-		this.rightButton.setOnClickListener(listenter);
+		this.rightButton.setOnClickListener(listener);
 	}
 
 	public void hideRight() {
