@@ -16,10 +16,10 @@ class DelayedStartMainRunnable implements Runnable {
     /**
      * Instantiates a new Delayed start main runnable.
      *
-     * @param SplashLoadCallback_this the splash load callback this
+     * @param owner the splash load callback
      */
-    DelayedStartMainRunnable(SplashLoadCallback SplashLoadCallback_this) {
-	this.owner = SplashLoadCallback_this;
+    DelayedStartMainRunnable(SplashLoadCallback owner) {
+	this.owner = owner;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.melsarex.qq6080.activity;
 import android.content.DialogInterface;
 
 /**
- * Confirms a dialog choice and starts the download for the position and value captured when the
+ * Confirms a dialog choice and starts the download for the version and url captured when the
  * dialog was built.
  */
 class DialogSelectListener implements DialogInterface.OnClickListener {
@@ -12,21 +12,21 @@ class DialogSelectListener implements DialogInterface.OnClickListener {
      * The Owner.
      */
     final MainActivity owner;
-    private final int position;
-    private final String value;
+    private final int version;
+    private final String url;
 
     /**
      * Instantiates a new Dialog select listener.
      *
-     * @param MainActivity_this the main activity this
-     * @param position          the position
-     * @param value             the value
+     * @param owner   the main activity
+     * @param version the version
+     * @param url     the url
      */
-    DialogSelectListener(MainActivity MainActivity_this, int position,
-	    String value) {
-	this.owner = MainActivity_this;
-	this.position = position;
-	this.value = value;
+    DialogSelectListener(MainActivity owner, int version,
+	    String url) {
+	this.owner = owner;
+	this.version = version;
+	this.url = url;
     }
 
     @Override
@@ -34,7 +34,7 @@ class DialogSelectListener implements DialogInterface.OnClickListener {
 	// The dialog is dismissed first, and the receiver is registered only after startDownload
 	// returns.
 	dialogInterface.dismiss();
-	owner.startDownload(position, value);
+	owner.startDownload(version, url);
 	owner.registerDownloadReceiver();
     }
 }

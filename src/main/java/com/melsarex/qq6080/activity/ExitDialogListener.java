@@ -12,10 +12,10 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
     /**
      * Instantiates a new Exit dialog listener.
      *
-     * @param MainActivity_this the main activity this
+     * @param owner the main activity
      */
-    ExitDialogListener(MainActivity MainActivity_this) {
-	this.owner = MainActivity_this;
+    ExitDialogListener(MainActivity owner) {
+	this.owner = owner;
     }
 
     @Override

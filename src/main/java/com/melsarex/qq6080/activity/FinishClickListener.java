@@ -12,10 +12,10 @@ class FinishClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Finish click listener.
      *
-     * @param SearchActivity_this the search activity this
+     * @param owner the search activity
      */
-    FinishClickListener(SearchActivity SearchActivity_this) {
-	this.owner = SearchActivity_this;
+    FinishClickListener(SearchActivity owner) {
+	this.owner = owner;
     }
 
     @Override

@@ -32,25 +32,25 @@ class FragmentSwitchTask implements Runnable {
                     if (activity.homeFragment == null) {
                         activity.homeFragment = new HomeFragment();
                     }
-                    fragment = (BaseFragment) activity.homeFragment;
+                    fragment = activity.homeFragment;
                     break;
                 case R.id.tab_channel:
                     if (activity.channelFragment == null) {
                         activity.channelFragment = new ChannelFragment();
                     }
-                    fragment = (BaseFragment) activity.channelFragment;
+                    fragment = activity.channelFragment;
                     break;
                 case R.id.tab_search:
                     if (activity.searchFragment == null) {
                         activity.searchFragment = new SearchFragment();
                     }
-                    fragment = (BaseFragment) activity.searchFragment;
+                    fragment = activity.searchFragment;
                     break;
                 case R.id.tab_more:
                     if (activity.moreFragment == null) {
                         activity.moreFragment = new MoreFragment();
                     }
-                    fragment = (BaseFragment) activity.moreFragment;
+                    fragment = activity.moreFragment;
                     break;
             }
         }
@@ -71,7 +71,7 @@ class FragmentSwitchTask implements Runnable {
             }
         }
 
-        activity.currentFragment = (BaseFragment) fragment;
+        activity.currentFragment = fragment;
     }
 
 }

@@ -60,16 +60,16 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 	public BaseFragment currentFragment;
 	public BaseFragment moreFragment;
 
-	private PackageInfo getAppPackageInfo(Context paramContext) {
-		PackageInfo localPackageInfo = null;
+	private PackageInfo getAppPackageInfo(Context context) {
+		PackageInfo packageInfo = null;
 		try {
-			localPackageInfo = paramContext.getPackageManager()
-					.getPackageInfo(paramContext.getPackageName(),
+			packageInfo = context.getPackageManager()
+					.getPackageInfo(context.getPackageName(),
 							PackageManager.GET_CONFIGURATIONS);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
-		return localPackageInfo;
+		return packageInfo;
 	}
 
 	void handleVersionResponse(Object response) {
@@ -130,12 +130,12 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 		currentFragment = this.moreFragment;
 	}
 
-	public void showShareDialog(int index) {
+	public void showShareDialog(int shareCount) {
 		AlertDialog dialog = new AlertDialog.Builder(this)
 				.setTitle(getString(R.string.share))
 				.setMessage(R.string.shareTip)
 				.setPositiveButton(getString(R.string.share_ok),
-						new ShareConfirmListener(this, index))
+						new ShareConfirmListener(this, shareCount))
 				.setNegativeButton(getString(R.string.cancel),
 						new CancelListener(this)).show();
 		dialog.setCanceledOnTouchOutside(false);

@@ -14,10 +14,10 @@ class PermissionGrantedListener implements e {
     /**
      * Instantiates a new Permission granted listener.
      *
-     * @param SplashActivity_this the splash activity this
+     * @param owner the splash activity
      */
-    PermissionGrantedListener(SplashActivity SplashActivity_this) {
-	this.owner = SplashActivity_this;
+    PermissionGrantedListener(SplashActivity owner) {
+	this.owner = owner;
     }
 
     @Override

@@ -10,7 +10,7 @@ class ShareClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         if (this.activity.shareAction != null) {
             this.activity.shareAction.open();
         }

@@ -6,20 +6,20 @@ import com.melsarex.qq6080.sensor.AppUtils;
 
 class ShareConfirmListener implements DialogInterface.OnClickListener {
     final MainActivity activity;
-    private final int shareType;
+    private final int shareCount;
 
-    ShareConfirmListener(MainActivity activity, int shareType) {
+    ShareConfirmListener(MainActivity activity, int shareCount) {
         this.activity = activity;
-        this.shareType = shareType;
+        this.shareCount = shareCount;
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        paramDialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
         if (this.activity.shareAction != null) {
             this.activity.shareAction.open();
         }
 
-        AppUtils.saveShareCount(this.activity.getApplicationContext(), this.shareType);
+        AppUtils.saveShareCount(this.activity.getApplicationContext(), this.shareCount);
     }
 }

@@ -2,15 +2,15 @@ package com.melsarex.qq6080.activity;
 
 class ShareDialogTask implements Runnable {
     final MainActivity activity;
-    private final int index;
+    private final int shareCount;
 
-    ShareDialogTask(MainActivity activity, int index) {
+    ShareDialogTask(MainActivity activity, int shareCount) {
         this.activity = activity;
-        this.index = index;
+        this.shareCount = shareCount;
     }
 
     @Override
     public void run() {
-        this.activity.showShareDialog(this.index + 1);
+        this.activity.showShareDialog(this.shareCount + 1);
     }
 }

@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity {
 		splashImage = (SimpleDraweeView) findViewById(R.id.image);
 		String splashUrl = "http://f.hiphotos.baidu.com/baike/c0%3Dbaike116%2C5%2C5%2C116%2C38/sign=5c8ce110bb19ebc4d4757ecbe34fa499/86d6277f9e2f07080d85f475e124b899a801f2c7.jpg";
 		String splashLink = "";
-		String splashId = "";
+		String splashAction = "";
 
 		// try loading splash from config
 		AppConfig config = (AppConfig) AppUtils.readObject("config");
@@ -83,12 +83,12 @@ public class SplashActivity extends BaseActivity {
 			splashUrl = AppUtils.isEmpty(splash.imgUrl) ? splashUrl
 					: splash.imgUrl;
 			splashLink = splash.actionUrl;
-			splashId = splash.action;
+			splashAction = splash.action;
 		}
 
 		splashImage.setImageURI(Uri.parse(splashUrl));
 		splashImage.setOnClickListener(new SplashSkipListener(this, splashLink,
-				splashId, vodInfo));
+				splashAction, vodInfo));
 
 		if (config != null) {
 			if ("0".equals(config.adType)) {
@@ -106,12 +106,12 @@ public class SplashActivity extends BaseActivity {
 		}
 
 		timeoutHandler.postDelayed(new StartMainRunnable(this), 6000);
-		SplashController appMonitor = new SplashController(SplashActivity.this);
-		appMonitor.reloadData();
+		SplashController splashController = new SplashController(SplashActivity.this);
+		splashController.reloadData();
 
 		permissionHelper = new PermissionHelper(this);
 		permissionHelper.setCallback(new PermissionGrantedListener(this));
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			Log.d(TAG, "The api level of system is lower than 23, so run app logic directly.");
 			startAppLogic();
 		} else {

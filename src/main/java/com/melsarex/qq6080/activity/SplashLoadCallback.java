@@ -12,10 +12,10 @@ class SplashLoadCallback implements ResultListener {
     /**
      * Instantiates a new Load callback.
      *
-     * @param SplashActivity_this the splash activity this
+     * @param owner the splash activity
      */
-    SplashLoadCallback(SplashActivity SplashActivity_this) {
-	this.owner = SplashActivity_this;
+    SplashLoadCallback(SplashActivity owner) {
+	this.owner = owner;
     }
 
     @Override

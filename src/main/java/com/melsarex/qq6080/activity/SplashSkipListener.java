@@ -12,28 +12,28 @@ class SplashSkipListener implements View.OnClickListener {
      */
     final SplashActivity owner;
     private final String url;
-    private final String title;
+    private final String actionType;
     private final VodInfo item;
 
     /**
      * Instantiates a new Skip listener.
      *
-     * @param SplashActivity_this the splash activity this
+     * @param owner               the splash activity
      * @param url                 the url
-     * @param title               the title
+     * @param actionType          the action type
      * @param item                the item
      */
-    SplashSkipListener(SplashActivity SplashActivity_this, String url,
-	    String title, VodInfo item) {
-	this.owner = SplashActivity_this;
+    SplashSkipListener(SplashActivity owner, String url,
+	    String actionType, VodInfo item) {
+	this.owner = owner;
 	this.url = url;
-	this.title = title;
+	this.actionType = actionType;
 	this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-	ActionLauncher.launch(owner, title, url, item);
+	ActionLauncher.launch(owner, actionType, url, item);
 	// Drops every pending timeout callback so the delayed main-screen start cannot fire after the
 	// user skipped.
 	owner.timeoutHandler.removeCallbacksAndMessages(null);

@@ -12,10 +12,10 @@ class StartMainRunnable implements Runnable {
     /**
      * Instantiates a new Start main runnable.
      *
-     * @param SplashActivity_this the splash activity this
+     * @param owner the splash activity
      */
-    StartMainRunnable(SplashActivity SplashActivity_this) {
-	this.owner = SplashActivity_this;
+    StartMainRunnable(SplashActivity owner) {
+	this.owner = owner;
     }
 
     @Override

@@ -12,10 +12,10 @@ class VodBackClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Vod back click listener.
      *
-     * @param VodActivity_this the vod activity this
+     * @param owner the vod activity
      */
-    VodBackClickListener(VodActivity VodActivity_this) {
-	this.owner = VodActivity_this;
+    VodBackClickListener(VodActivity owner) {
+	this.owner = owner;
     }
 
     @Override

@@ -12,10 +12,10 @@ class VodListBackClickListener implements View.OnClickListener {
     /**
      * Instantiates a new Vod list back click listener.
      *
-     * @param VodListActivity_this the vod list activity this
+     * @param owner the vod list activity
      */
-    VodListBackClickListener(VodListActivity VodListActivity_this) {
-	this.owner = VodListActivity_this;
+    VodListBackClickListener(VodListActivity owner) {
+	this.owner = owner;
     }
 
     @Override

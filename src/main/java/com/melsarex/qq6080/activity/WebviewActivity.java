@@ -26,7 +26,7 @@ public class WebviewActivity extends BaseActivity {
 
 		pullView = (PullToRefreshWebView) findViewById(R.id.webview);
 		pullView.setOnRefreshListener(new WebviewRefreshListener(this));
-		WebView webView = (WebView) pullView.getRefreshableView();
+		WebView webView = pullView.getRefreshableView();
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebviewUrlClient(this));
 		webView.loadUrl(url);

@@ -1,7 +1,5 @@
 package com.melsarex.qq6080.activity;
 
-import android.webkit.WebView;
-
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 class WebviewRefreshListener implements PullToRefreshBase.OnRefreshListener {
@@ -14,10 +12,10 @@ class WebviewRefreshListener implements PullToRefreshBase.OnRefreshListener {
     /**
      * Instantiates a new Refresh listener.
      *
-     * @param WebviewActivity_this the webview activity this
+     * @param owner the webview activity
      */
-    WebviewRefreshListener(WebviewActivity WebviewActivity_this) {
-	this.owner = WebviewActivity_this;
+    WebviewRefreshListener(WebviewActivity owner) {
+	this.owner = owner;
     }
 
     /**
@@ -26,6 +24,6 @@ class WebviewRefreshListener implements PullToRefreshBase.OnRefreshListener {
      */
     @Override
     public void onRefresh(PullToRefreshBase pullToRefreshBase) {
-	((WebView) owner.pullView.getRefreshableView()).loadUrl(owner.url);
+	owner.pullView.getRefreshableView().loadUrl(owner.url);
     }
 }

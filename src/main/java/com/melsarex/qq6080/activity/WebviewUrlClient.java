@@ -10,8 +10,8 @@ class WebviewUrlClient extends WebViewClient {
      */
     final WebviewActivity owner;
 
-    WebviewUrlClient(WebviewActivity WebviewActivity_this) {
-	this.owner = WebviewActivity_this;
+    WebviewUrlClient(WebviewActivity owner) {
+	this.owner = owner;
     }
 
     @Override
