@@ -61,14 +61,14 @@ public class App extends Application {
 		initYoumi();
 	}
 
-	public static Object sharedLock;
+	public static Object cachedSlideList;
 	public static ShareListener shareListener = null;
 
 	public static void setShareListener(ShareListener l) {
 		shareListener = l;
 	}
 
-	public static Object pendingTask;
+	public static Object cachedHomeList;
 
 	public static void setApiKey(String key) {
 		apiKey = key;
@@ -167,8 +167,7 @@ public class App extends Application {
 			ApplicationInfo appInfo = appContext.getPackageManager()
 					.getApplicationInfo(appContext.getPackageName(),
 							PackageManager.GET_META_DATA);
-			String channelName = appInfo.metaData.getString("UMENG_CHANNEL");
-			channel = channelName;
+			channel = appInfo.metaData.getString("UMENG_CHANNEL");
 			Log.d("applog", "appchannel: " + channel);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();

@@ -9,7 +9,7 @@ public abstract interface Controller
 {
 	public abstract void reloadData();
 
-	public abstract void bindView(View paramView);
+	public abstract void bindView(View view);
 
 	public abstract void onShow();
 

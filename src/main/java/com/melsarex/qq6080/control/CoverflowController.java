@@ -89,11 +89,10 @@ public class CoverflowController implements Controller, ResultListener {
      */
     private void centerPosition() {
         int size = adapter.getItems().size();
-        int old = Integer.MAX_VALUE / 2;
-        int diff = old % size;
+        int middle = Integer.MAX_VALUE / 2;
+        int diff = middle % size;
         int newPosition = Integer.MAX_VALUE / 2 - diff;
-        int position = newPosition;
-        viewPager.setCurrentItem(position);
+        viewPager.setCurrentItem(newPosition);
     }
 
     @Override
@@ -104,13 +103,13 @@ public class CoverflowController implements Controller, ResultListener {
 
         // Uses the slide list cached by SplashController when one exists. Only without it is a
         // request for 18 items sent.
-        if (App.sharedLock == null) {
+        if (App.cachedSlideList == null) {
             Log.d(TAG, "http request home datas");
-            VideoSlideListRequest request = new VideoSlideListRequest(18, this);
+            VideoSlideListRequest request = new VideoSlideListRequest(BaseController.PAGE_SIZE, this);
             TaskManager.getInstance().execute(request);
         } else {
             Log.d(TAG, "have home datas, unneed http request.");
-            onSuccess(App.sharedLock);
+            onSuccess(App.cachedSlideList);
         }
     }
 

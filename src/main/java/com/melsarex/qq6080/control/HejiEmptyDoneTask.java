@@ -1,13 +1,15 @@
 package com.melsarex.qq6080.control;
 
+import android.view.View;
+
 /**
  * This is the failure path: the adapter is unchanged, so only the views are updated.
  */
 class HejiEmptyDoneTask implements Runnable {
 	final HejiFragmentControl  controller;
 
-	HejiEmptyDoneTask(HejiFragmentControl fragmentcontrol) {
-		controller = fragmentcontrol;
+	HejiEmptyDoneTask(HejiFragmentControl fragmentControl) {
+		controller = fragmentControl;
 	}
 
 	@Override
@@ -15,6 +17,6 @@ class HejiEmptyDoneTask implements Runnable {
 		if (controller.gridView != null)
 			controller.gridView.p();
 		if (controller.loadingView != null)
-			controller.loadingView.setVisibility(8);
+			controller.loadingView.setVisibility(View.GONE);
 	}
 }

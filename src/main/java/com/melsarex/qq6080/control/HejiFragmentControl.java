@@ -76,8 +76,8 @@ public class HejiFragmentControl extends BaseController implements Controller, R
 				JSONArray json = new JSONArray(response.result);
 				for (int i = 0; i < json.length(); i++) {
 					JSONObject jsonObj = json.getJSONObject(i);
-					HejiGroup info = new HejiGroup(jsonObj);
-					list.add(info);
+					HejiGroup group = new HejiGroup(jsonObj);
+					list.add(group);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -102,7 +102,7 @@ public class HejiFragmentControl extends BaseController implements Controller, R
 	}
 
 	@Override
-	public void onFailure(Object arg0) {
+	public void onFailure(Object result) {
 		handler.post(new HejiEmptyDoneTask(this));
 	}
 

@@ -1,10 +1,12 @@
 package com.melsarex.qq6080.control;
 
+import android.view.View;
+
 class HejiLoadDoneTask implements Runnable {
 	final HejiFragmentControl  controller;
 
-	HejiLoadDoneTask(HejiFragmentControl fragmentcontrol) {
-		controller = fragmentcontrol;
+	HejiLoadDoneTask(HejiFragmentControl fragmentControl) {
+		controller = fragmentControl;
 	}
 
 	@Override
@@ -15,6 +17,6 @@ class HejiLoadDoneTask implements Runnable {
 			controller.gridView.p();
 		// Also hides the loading view, which the page-1 refresh task leaves as it is.
 		if (controller.loadingView != null)
-			controller.loadingView.setVisibility(8);
+			controller.loadingView.setVisibility(View.GONE);
 	}
 }

@@ -9,17 +9,17 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 class HejiPullListener implements com.handmark.pulltorefresh.library.q {
 	final HejiFragmentControl  controller;
 
-	HejiPullListener(HejiFragmentControl fragmentcontrol) {
-		controller = fragmentcontrol;
+	HejiPullListener(HejiFragmentControl fragmentControl) {
+		controller = fragmentControl;
 	}
 
 	@Override
-	public void a(PullToRefreshBase pulltorefreshbase) {
+	public void a(PullToRefreshBase refreshView) {
 		controller.f();
 	}
 
 	@Override
-	public void b(PullToRefreshBase pulltorefreshbase) {
+	public void b(PullToRefreshBase refreshView) {
 		controller.g();
 	}
 }

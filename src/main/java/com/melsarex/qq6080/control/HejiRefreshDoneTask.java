@@ -3,8 +3,8 @@ package com.melsarex.qq6080.control;
 class HejiRefreshDoneTask implements Runnable {
 	final HejiFragmentControl  controller;
 
-	HejiRefreshDoneTask(HejiFragmentControl fragmentcontrol) {
-		controller = fragmentcontrol;
+	HejiRefreshDoneTask(HejiFragmentControl fragmentControl) {
+		controller = fragmentControl;
 	}
 
 	@Override

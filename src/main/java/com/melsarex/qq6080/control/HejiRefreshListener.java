@@ -8,17 +8,17 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 class HejiRefreshListener  implements com.handmark.pulltorefresh.library.q {
 	final HejiFragmentControl  controller;
 
-	HejiRefreshListener(HejiFragmentControl fragmentcontrol) {
-		controller = fragmentcontrol;
+	HejiRefreshListener(HejiFragmentControl fragmentControl) {
+		controller = fragmentControl;
 	}
 
 	@Override
-	public void a(PullToRefreshBase pulltorefreshbase) {
+	public void a(PullToRefreshBase refreshView) {
 		controller.f();
 	}
 
 	@Override
-	public void b(PullToRefreshBase pulltorefreshbase) {
+	public void b(PullToRefreshBase refreshView) {
 		controller.g();
 	}
 }

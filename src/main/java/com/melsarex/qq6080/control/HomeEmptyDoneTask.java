@@ -1,5 +1,7 @@
 package com.melsarex.qq6080.control;
 
+import android.view.View;
+
 /**
  * Runs after a failed request. The adapter did not change, so only the view state is reset.
  */
@@ -8,9 +10,9 @@ class HomeEmptyDoneTask
 {
   final HomeFragmentControl controller;
 
-  HomeEmptyDoneTask(HomeFragmentControl paramHomeFragmentControl)
+  HomeEmptyDoneTask(HomeFragmentControl homeFragmentControl)
   {
-    this.controller = paramHomeFragmentControl;
+    this.controller = homeFragmentControl;
   }
 
   @Override
@@ -19,6 +21,6 @@ class HomeEmptyDoneTask
     if (this.controller.gridView != null)
       this.controller.gridView.p();
     if (this.controller.loadingView != null)
-      this.controller.loadingView.setVisibility(8);
+      this.controller.loadingView.setVisibility(View.GONE);
   }
 }

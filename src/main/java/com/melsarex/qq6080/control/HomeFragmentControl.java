@@ -45,15 +45,15 @@ public class HomeFragmentControl extends BaseController implements Controller,
 		if (adapter != null) {
 			adapter.setItems(new ArrayList<VodInfo>());
 		}
-		// A cached App.pendingTask is passed straight to onSuccess and no request is made. It must
+		// A cached App.cachedHomeList is passed straight to onSuccess and no request is made. It must
 		// be an ApiResponse, or the cast there fails.
-		if (App.pendingTask == null) {
+		if (App.cachedHomeList == null) {
 			Log.d(TAG, "http request home datas");
 			f();
 		} else {
 			Log.d(TAG, "have home datas, unneed http request.");
 			pageIndex = 1;
-			onSuccess(App.pendingTask);
+			onSuccess(App.cachedHomeList);
 		}
 	}
 
@@ -108,7 +108,7 @@ public class HomeFragmentControl extends BaseController implements Controller,
 	}
 
 	@Override
-	public void onFailure(Object arg0) {
+	public void onFailure(Object result) {
 		handler.post(new HomeEmptyDoneTask(this));
 	}
 
@@ -137,7 +137,7 @@ public class HomeFragmentControl extends BaseController implements Controller,
 
 	public void requestData() {
 		// Asks for 18 items per page.
-		HomeVideoListRequest task = new HomeVideoListRequest(pageIndex, 18,
+		HomeVideoListRequest task = new HomeVideoListRequest(pageIndex, PAGE_SIZE,
 				this);
 		TaskManager.getInstance().execute(task);
 	}

@@ -1,13 +1,15 @@
 package com.melsarex.qq6080.control;
 
+import android.view.View;
+
 class HomeLoadDoneTask
   implements Runnable
 {
   final HomeFragmentControl controller;
 
-  HomeLoadDoneTask(HomeFragmentControl paramHomeFragmentControl)
+  HomeLoadDoneTask(HomeFragmentControl homeFragmentControl)
   {
-    this.controller = paramHomeFragmentControl;
+    this.controller = homeFragmentControl;
   }
 
   @Override
@@ -20,6 +22,6 @@ class HomeLoadDoneTask
     // Only this task and the failure task hide the loading view; the page-1 task leaves it as it
     // is.
     if (this.controller.loadingView != null)
-      this.controller.loadingView.setVisibility(8);
+      this.controller.loadingView.setVisibility(View.GONE);
   }
 }

@@ -10,19 +10,19 @@ class HomePullListener2
 {
   final HomeFragmentControl controller;
 
-  HomePullListener2(HomeFragmentControl paramHomeFragmentControl)
+  HomePullListener2(HomeFragmentControl homeFragmentControl)
   {
-    this.controller = paramHomeFragmentControl;
+    this.controller = homeFragmentControl;
   }
 
   @Override
-  public void a(PullToRefreshBase paramPullToRefreshBase)
+  public void a(PullToRefreshBase refreshView)
   {
     this.controller.f();
   }
 
   @Override
-  public void b(PullToRefreshBase paramPullToRefreshBase)
+  public void b(PullToRefreshBase refreshView)
   {
     this.controller.g();
   }

@@ -5,9 +5,9 @@ class HomeRefreshDoneTask
 {
   final HomeFragmentControl controller;
 
-  HomeRefreshDoneTask(HomeFragmentControl paramHomeFragmentControl)
+  HomeRefreshDoneTask(HomeFragmentControl homeFragmentControl)
   {
-    this.controller = paramHomeFragmentControl;
+    this.controller = homeFragmentControl;
   }
 
   @Override

@@ -11,19 +11,19 @@ class HomeRefreshListener
 {
   final HomeFragmentControl controller;
 
-  HomeRefreshListener(HomeFragmentControl paramHomeFragmentControl)
+  HomeRefreshListener(HomeFragmentControl homeFragmentControl)
   {
-    this.controller = paramHomeFragmentControl;
+    this.controller = homeFragmentControl;
   }
 
   @Override
-  public void a(PullToRefreshBase paramPullToRefreshBase)
+  public void a(PullToRefreshBase refreshView)
   {
     this.controller.f();
   }
 
   @Override
-  public void b(PullToRefreshBase paramPullToRefreshBase)
+  public void b(PullToRefreshBase refreshView)
   {
     this.controller.g();
   }

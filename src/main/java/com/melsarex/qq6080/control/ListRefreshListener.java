@@ -8,17 +8,17 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 class ListRefreshListener implements com.handmark.pulltorefresh.library.q {
     final HomeController  controller;
 
-    ListRefreshListener(HomeController homecontroller) {
-        controller = homecontroller;
+    ListRefreshListener(HomeController homeController) {
+        controller = homeController;
     }
 
     @Override
-    public void a(PullToRefreshBase pulltorefreshbase) {
+    public void a(PullToRefreshBase refreshView) {
         controller.f();
     }
 
     @Override
-    public void b(PullToRefreshBase pulltorefreshbase) {
+    public void b(PullToRefreshBase refreshView) {
         controller.g();
     }
 }

@@ -75,7 +75,7 @@ public class SplashController extends BaseController implements Controller {
 	
 	public void loadHomeData() {
 		
-		// The slide list result goes into App.sharedLock. CoverflowController.reloadData reuses it
+		// The slide list result goes into App.cachedSlideList. CoverflowController.reloadData reuses it
 		// and then skips its own request.
 		VideoSlideListRequest request = new VideoSlideListRequest(PAGE_SIZE, new SplashHomeDataCallback(this));
 		
@@ -84,7 +84,7 @@ public class SplashController extends BaseController implements Controller {
 	
 	public void loadSettings() {
 		// Requests page 1 of the home list. SplashSettingsCallback keeps the raw result in
-		// App.pendingTask.
+		// App.cachedHomeList.
 		HomeVideoListRequest request = new HomeVideoListRequest(1, PAGE_SIZE, new SplashSettingsCallback(this));
 		TaskManager.getInstance().execute(request);
 	}

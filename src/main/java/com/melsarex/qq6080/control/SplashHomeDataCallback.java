@@ -16,7 +16,7 @@ class SplashHomeDataCallback implements ResultListener {
 
     @Override
     public void onSuccess(Object result) {
-        App.sharedLock = result;
+        App.cachedSlideList = result;
     }
 
     @Override

@@ -12,9 +12,9 @@ class SplashSettingsCallback implements ResultListener {
 
     @Override
     public void onSuccess(Object result) {
-        // Caches the raw first-page home list response. A failure leaves App.pendingTask
+        // Caches the raw first-page home list response. A failure leaves App.cachedHomeList
         // unchanged.
-        App.pendingTask = result;
+        App.cachedHomeList = result;
     }
 
     @Override

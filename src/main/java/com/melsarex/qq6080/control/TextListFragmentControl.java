@@ -118,7 +118,7 @@ public class TextListFragmentControl extends BaseController implements
 	}
 
 	@Override
-	public void onFailure(Object arg0) {
+	public void onFailure(Object result) {
 		// On failure the adapter's items are left as they were.
 		handler.post(new LoadingHideUpdater(this));
 	}

@@ -15,9 +15,9 @@ class VideoPlayRunnable implements Runnable {
     final VodController owner;
     private final String url;
 
-    VideoPlayRunnable(VodController aVodController, String argUrl) {
+    VideoPlayRunnable(VodController aVodController, String url) {
         this.owner = aVodController;
-        this.url = argUrl;
+        this.url = url;
     }
 
     @Override
