@@ -24,7 +24,7 @@ public class ChannelFragment extends BaseFragment implements RadioGroup.OnChecke
     public BaseFragment movieFragment;
     public BaseFragment funFragment;
     public BaseFragment mangaFragment;
-    public BaseFragment otherFragment;
+    public BaseFragment currentFragment;
     
     private FragmentActivity activity;
     

@@ -28,25 +28,25 @@ class ChannelSwitchTask implements Runnable {
             switch (tabId) {
                 case R.id.tv_play:
                     if (channel.playFragment == null) {
-                        channel.playFragment = new FunCommonFragment("1");
+                        channel.playFragment = new FunCommonFragment(FunCommonFragment.typeOne);
                     }
                     fragment = channel.playFragment;
                     break;
                 case R.id.movie:
                     if (channel.movieFragment == null) {
-                        channel.movieFragment = new FunCommonFragment("2");
+                        channel.movieFragment = new FunCommonFragment(FunCommonFragment.typeTwo);
                     }
                     fragment = channel.movieFragment;
                     break;
                 case R.id.fun:
                     if (channel.funFragment == null) {
-                        channel.funFragment = new FunCommonFragment("3");
+                        channel.funFragment = new FunCommonFragment(FunCommonFragment.typeThree);
                     }
                     fragment = channel.funFragment;
                     break;
                 case R.id.manga:
                     if (channel.mangaFragment == null) {
-                        channel.mangaFragment = new FunCommonFragment("4");
+                        channel.mangaFragment = new FunCommonFragment(FunCommonFragment.typeFour);
                     }
                     fragment = channel.mangaFragment;
                     break;
@@ -56,20 +56,20 @@ class ChannelSwitchTask implements Runnable {
         // A new fragment is added and an existing one is shown. In both cases the previous
         // fragment is hidden in the same transaction.
         if (!fragment.isAdded()) {
-            if (channel.otherFragment == null) {
+            if (channel.currentFragment == null) {
                 ft.add(R.id.classic_container, fragment, tabId + "").commit();
             } else {
-                ft.hide(channel.otherFragment).add(R.id.classic_container, fragment, tabId + "").commit();
+                ft.hide(channel.currentFragment).add(R.id.classic_container, fragment, tabId + "").commit();
             }
         } else {
-            if (channel.otherFragment == null) {
+            if (channel.currentFragment == null) {
                 ft.show(fragment).commit();
             } else {
-                ft.hide(channel.otherFragment).show(fragment).commit();
+                ft.hide(channel.currentFragment).show(fragment).commit();
             }
         }
 
         // Recorded last so the next switch hides this fragment.
-        channel.otherFragment = fragment;
+        channel.currentFragment = fragment;
     }
 }

@@ -130,9 +130,9 @@ public class FunCommonFragment extends BaseFragment {
     	}
     	
     	// Uses the child fragment manager so the page fragments belong to this fragment.
-    	FunPagerAdapter indexPagerAdapter = new FunPagerAdapter(this,getChildFragmentManager());
+    	FunPagerAdapter pagerAdapter = new FunPagerAdapter(this,getChildFragmentManager());
     	ViewPager pager = (ViewPager)rootView.findViewById(R.id.pager);
-    	pager.setAdapter(indexPagerAdapter);
+    	pager.setAdapter(pagerAdapter);
     	TitlePageIndicator indicator = (TitlePageIndicator)rootView.findViewById(R.id.indicator);
     	indicator.setViewPager(pager);
         // Converts dp to pixels. On a density-2.0 screen, 1*density is 2 px and 2*density is 4 px.

@@ -76,10 +76,10 @@ public class HomeFragment extends BaseFragment {
     	
     	// The header is inflated again on every build. viewPager and dotLayout below therefore
     	// point into this new header, and the existing banner controller is rebound to it.
-    	View headview = LayoutInflater.from(getActivity()).inflate(R.layout.recommand_headerview, null);
+    	View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.recommand_headerview, null);
     	HeaderGridView headGridView = (HeaderGridView)gridView.i();
     	headGridView.setNumColumns(3);
-		headGridView.a(headview);
+		headGridView.a(headerView);
 		
 		// Created and loaded only once per fragment; later view builds only rebind it to the new
 		// grid.
@@ -92,8 +92,8 @@ public class HomeFragment extends BaseFragment {
 		}
 
     	
-    	viewPager = (ViewPager)headview.findViewById(R.id.viewpage);
-    	dotLayout = (LinearLayout)headview.findViewById(R.id.dot_layout);
+    	viewPager = (ViewPager)headerView.findViewById(R.id.viewpage);
+    	dotLayout = (LinearLayout)headerView.findViewById(R.id.dot_layout);
         
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -59,8 +59,7 @@ public class MoreFragment extends BaseFragment implements ResultListener {
 			final List list = new ArrayList();
 			try {
 				if(response!=null){
-					String data2 = response.result;
-					final JSONArray array = new JSONArray(data2);
+					final JSONArray array = new JSONArray(response.result);
 					for(int i=0;i<array.length();i++){
 						JSONObject item = array.getJSONObject(i);
 						list.add(new CommentItem(item));

@@ -10,9 +10,9 @@ class MoreListUpdateTask implements Runnable {
     private final List items;
     final MoreFragment owner;
 
-    MoreListUpdateTask(MoreFragment f, List channelList) {
+    MoreListUpdateTask(MoreFragment f, List items) {
         owner = f;
-        items = channelList;
+        this.items = items;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
     private TextView titleView;
     private TextView playingView;
     private TextView totalNumView;
-    private String category;
+    private String vodName;
     private TextView loadingText;
     private UMShareListener shareListener = new VodShareCallback(this);
 
@@ -112,20 +112,20 @@ public class VodFragment extends BaseFragment implements ResultListener {
         if (adapter != null && index < adapter.getCount()) {
             VodEpisode episode = adapter.getVodAt(index);
             if (episode != null) {
-                playingView.setText("正在播放-" + category + " " + episode.name);
+                playingView.setText("正在播放-" + vodName + " " + episode.name);
                 loadingView.setVisibility(View.VISIBLE);
                 tipView.setVisibility(View.GONE);
                 adapter.setSelectedIndex(index);
-                new VodController(activity, episode.url, videoView, loadingView, tipView, playingView, category, adapter, new VodControllerListener(this)).reloadData();
+                new VodController(activity, episode.url, videoView, loadingView, tipView, playingView, vodName, adapter, new VodControllerListener(this)).reloadData();
             }
         }
     }
 
     /**
-     * showShareUrl only picks the ad key: true uses "Banner_bottom", false uses "Banner".
+     * atBottom only picks the ad key: true uses "Banner_bottom", false uses "Banner".
      */
-    public void showBanner(View view, boolean showShareUrl) {
-        if (showShareUrl) {
+    public void showBanner(View view, boolean atBottom) {
+        if (atBottom) {
             AdsManager.getInstance().showAd(activity, "youmi", "Banner_bottom", view, null, 3000);
         } else {
             AdsManager.getInstance().showAd(activity, "youmi", "Banner", view, null, 3000);
@@ -154,8 +154,8 @@ public class VodFragment extends BaseFragment implements ResultListener {
      * With true the video fills the parent with a 0dp top margin. With false it is 200dp tall and
      * 25dp below the top. The button icon and label follow the same flag.
      */
-    public void setFullscreenLayout(boolean value) {
-        if (value) {
+    public void setFullscreenLayout(boolean fullscreen) {
+        if (fullscreen) {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -168,7 +168,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
             lp.topMargin = AppUtils.dp2px(activity.getApplicationContext(), 25.0F);
             videoView.setLayoutParams(lp);
         }
-        updateFullscreenButton(value);
+        updateFullscreenButton(fullscreen);
     }
 
     /**
@@ -176,9 +176,9 @@ public class VodFragment extends BaseFragment implements ResultListener {
      * last episode. currentIndex still moves on when the spot ad is shown instead of playing.
      */
     public void playNext() {
-        int currIndex = adapter.getSelectedIndex() + 1;
-        if (currIndex < adapter.getCount()) {
-            currentIndex = currIndex;
+        int nextIndex = adapter.getSelectedIndex() + 1;
+        if (nextIndex < adapter.getCount()) {
+            currentIndex = nextIndex;
             if (isAdTime()) {
                 showSpotAd();
             } else {
@@ -197,8 +197,8 @@ public class VodFragment extends BaseFragment implements ResultListener {
         handler.post(new VodFailureTask(this));
     }
 
-    public void updateFullscreenButton(boolean value) {
-        if (value) {
+    public void updateFullscreenButton(boolean fullscreen) {
+        if (fullscreen) {
             fullscreenButton.setImageResource(R.drawable.btn_small_screen);
             fullscreenTextView.setVisibility(View.GONE);
         } else {
@@ -281,8 +281,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
         super.onCreate(savedInstanceState);
         if (vodInfo != null && vodInfo.episodes.size() < 1) {
             VodDetailRequest request = new VodDetailRequest(vodInfo.qipuId, vodInfo.type, vodInfo.sourceType, this);
-            TaskManager thread = TaskManager.getInstance();
-            thread.execute(request);
+            TaskManager.getInstance().execute(request);
         }
     }
 
@@ -291,7 +290,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_detail, null);
         }
-        category = vodInfo.name;
+        vodName = vodInfo.name;
 
         // A kept rootView may still sit in an old container, and a View can have only one parent,
         // so it is detached before being returned again.
@@ -329,7 +328,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
         tipView = (TextView) this.rootView.findViewById(R.id.tipview);
         tipView.setText(Html.fromHtml(getResources().getString(R.string.loading_fail)));
 
-        shareAction = ShareHelper.createShareAction(activity, category, shareListener);
+        shareAction = ShareHelper.createShareAction(activity, vodName, shareListener);
         shareButton = (ImageView) rootView.findViewById(R.id.share_btn);
         tipsText = (MarqueeText) rootView.findViewById(R.id.tips);
 
@@ -353,7 +352,7 @@ public class VodFragment extends BaseFragment implements ResultListener {
         if (vodInfo.episodes.size() > 0) {
             refreshContent();
         }
-        titleView.setText(category);
+        titleView.setText(vodName);
 
         String advertisement = "<a href='http://www.vodsite.example/'>星光视频是星光视频打造的专业视频网站,星光视频提供星光视频网页版高清在线播放服务,是国内专业电影、电视剧、动漫、综艺等节目视频点播平台,星光视频就在vodsite.example</a>";
         // A non-empty configured tipsHtml replaces the built-in marquee text.

@@ -17,17 +17,17 @@ class VodShareCallback implements UMShareListener {
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA arg0) {
+    public void onCancel(SHARE_MEDIA platform) {
         Toast.makeText(owner.activity, "分享取消", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onError(SHARE_MEDIA arg0, Throwable arg1) {
-        Toast.makeText(owner.activity, "分享失败" + arg1.getMessage(), Toast.LENGTH_SHORT).show();
+    public void onError(SHARE_MEDIA platform, Throwable t) {
+        Toast.makeText(owner.activity, "分享失败" + t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onResult(SHARE_MEDIA arg0) {
+    public void onResult(SHARE_MEDIA platform) {
         Toast.makeText(owner.activity, "分享成功", Toast.LENGTH_SHORT).show();
     }
 }

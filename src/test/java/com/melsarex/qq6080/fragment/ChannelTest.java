@@ -69,7 +69,7 @@ public class ChannelTest {
 		main = AppHost.launch();
 		main.findViewById(R.id.tab_channel).performClick();
 		AppHost.run(500);
-		PullToRefreshHeadGridView collections = collections(((ChannelFragment) main.channelFragment).otherFragment);
+		PullToRefreshHeadGridView collections = collections(((ChannelFragment) main.channelFragment).currentFragment);
 		Ui.assertCount(1 + 4 + 1 + 3, collections.i());
 		Ui.tap(collections.i(), 0);
 		VodActivity detail = Robolectric.buildActivity(VodActivity.class, Ui.opened()).setup().get();
@@ -88,16 +88,16 @@ public class ChannelTest {
 		main.findViewById(R.id.tab_channel).performClick();
 		AppHost.run(500);
 		ChannelFragment channel = (ChannelFragment) main.channelFragment;
-		Fragment first = channel.otherFragment;
+		Fragment first = channel.currentFragment;
 		assertEquals(Arrays.asList("Action", "Comedy", "Collections"), titles(first));
 		int[] buttons = { R.id.movie, R.id.fun, R.id.manga };
 		String[] names = { "Series", "Variety", "Anime" };
 		for (int i = 0; i < 3; i++) {
-			Fragment before = channel.otherFragment;
+			Fragment before = channel.currentFragment;
 			channel.getView().findViewById(buttons[i]).performClick();
 			AppHost.run(500);
-			assertEquals(Arrays.asList(names[i]), titles(channel.otherFragment));
-			assertTrue(channel.otherFragment.isVisible());
+			assertEquals(Arrays.asList(names[i]), titles(channel.currentFragment));
+			assertTrue(channel.currentFragment.isVisible());
 			assertFalse(before.isVisible());
 		}
 		channel.getView().findViewById(R.id.tv_play).performClick();
