@@ -1,5 +1,6 @@
 package brarorex.sddf.http;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
 
@@ -55,7 +56,7 @@ public class RequestMonitor {
 
 	/** True when a response was received with a 2xx status. */
 	public boolean isSuccess() {
-		return response != null && responseCode >= 200 && responseCode < 300;
+		return response != null && responseCode >= HttpURLConnection.HTTP_OK && responseCode < HttpURLConnection.HTTP_MULT_CHOICE;
 	}
 
 	/** 0 when no error happened. */

@@ -17,16 +17,16 @@ public class SimpleHttp {
     public static String get(Context context, String url, Map params) {
         String ret = null;
         try {
-            RequestParams h=new RequestParams();
-            h.setUrl(url);
-            h.setMethod("GET");
-            h.setParams(params);
-            h.setCharset("UTF-8");
-            HttpRequest r = new RequestTask(context, h);
-            r.send();
-            if(r.getMonitor().getResponse() != null){
-                ret=r.getMonitor().getResponse();
-            }else if(!r.getMonitor().isSuccess()){
+            RequestParams requestParams=new RequestParams();
+            requestParams.setUrl(url);
+            requestParams.setMethod("GET");
+            requestParams.setParams(params);
+            requestParams.setCharset("UTF-8");
+            HttpRequest request = new RequestTask(context, requestParams);
+            request.send();
+            if(request.getMonitor().getResponse() != null){
+                ret=request.getMonitor().getResponse();
+            }else if(!request.getMonitor().isSuccess()){
             }
         } catch (Throwable e) {}
         return ret;

@@ -57,17 +57,16 @@ public class CompleteReceiver extends BroadcastReceiver {
 				while (queryCursor.moveToNext()) {
 					for (int i = 0; i < columnCount; i++) {
 						String columnName = queryCursor.getColumnName(i);
-						String str1 = queryCursor.getString(i);
-						if (str1 != null) {
-							System.out.println(columnName + ": " + str1);
+						String columnValue = queryCursor.getString(i);
+						if (columnValue != null) {
+							System.out.println(columnName + ": " + columnValue);
 						} else {
 							System.out.println(columnName + ": null");
 						}
 						if (columnName.equalsIgnoreCase("_data")
 								|| columnName
 										.equalsIgnoreCase("local_filename")) {
-							String str3 = str1;
-							AppUtils.installApk(context, str3);
+							AppUtils.installApk(context, columnValue);
 							break;
 						}
 					}

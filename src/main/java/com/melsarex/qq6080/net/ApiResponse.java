@@ -20,7 +20,7 @@ public class ApiResponse {
 			this.json = jsonObject;
 			this.statusCode = (String) jsonObject.get("statusCode");
 			this.msg = (String) jsonObject.get("msg");
-			this.result = (String) jsonObject.getString("result");
+			this.result = jsonObject.getString("result");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -74,15 +74,15 @@ public abstract class BaseTask extends UtilTask {
 					jsonObject.put(key.toString(), value.toString());
 				}
 			}
-			String str = mySecurity.SecurityEncode(jsonObject.toString());
+			String encodedParams = mySecurity.SecurityEncode(jsonObject.toString());
 
 			formParams.add(new BasicNameValuePair("ad", time));
 			formParams.add(new BasicNameValuePair("sa", sa));
-			formParams.add(new BasicNameValuePair("name", str));
+			formParams.add(new BasicNameValuePair("name", encodedParams));
 
 			long start = System.currentTimeMillis();
 			if (App.debugEnabled) {
-				Log.d("zhuijuba", start + ", " + url + ", " + str);
+				Log.d("zhuijuba", start + ", " + url + ", " + encodedParams);
 			}
 			String result = HttpHelper.post(url, formParams);
 			// An empty reply, which includes any non-200 status, counts as failure and goes to
@@ -94,14 +94,14 @@ public abstract class BaseTask extends UtilTask {
 			if (!failed) {
 				try {
 					// The reply is Base64-encoded twice.
-					String r1 = new String(Base64Util.decode(result));
-					String r2 = new String(Base64Util.decode(r1));
+					String decodedOnce = new String(Base64Util.decode(result));
+					String replyJson = new String(Base64Util.decode(decodedOnce));
 					long end = System.currentTimeMillis();
 					if (App.debugEnabled) {
-						Log.d("zhuijuba", end + ", " + r2);
+						Log.d("zhuijuba", end + ", " + replyJson);
 					}
 					Log.d("zhuijuba", "cost time: " + (end - start));
-					ApiResponse responseObject = new ApiResponse(new JSONObject(r2));
+					ApiResponse responseObject = new ApiResponse(new JSONObject(replyJson));
 					if ("0".equals(responseObject.statusCode)) {
 						onSuccess(responseObject);
 					} else {

@@ -102,9 +102,9 @@ public class HttpHelper {
 					// Only plain http on port 80 is registered, so other schemes have no socket
 					// factory.
 					schemeRegistry.register(new Scheme("http", socketFactory, 80));
-					ThreadSafeClientConnManager managerecm = new ThreadSafeClientConnManager(params, schemeRegistry);
+					ThreadSafeClientConnManager connManager = new ThreadSafeClientConnManager(params, schemeRegistry);
 
-					client = new DefaultHttpClient(managerecm, params);
+					client = new DefaultHttpClient(connManager, params);
 
 					RetryHandler retryHandler = new RetryHandler();
 					client.setHttpRequestRetryHandler(retryHandler);
@@ -120,13 +120,13 @@ public class HttpHelper {
 	 */
 	public static String get(String url, List data) throws IOException {
 		HttpClient client = getClient();
-		HttpGet post = new HttpGet(url);
+		HttpGet request = new HttpGet(url);
 		String ret = "";
-		HttpResponse httpResponse = client.execute(post);
+		HttpResponse httpResponse = client.execute(request);
 		if (httpResponse.getStatusLine().getStatusCode() == HttpURLConnection.HTTP_OK) {
 			ret = readBody(httpResponse);
 		} else {
-			post.abort();
+			request.abort();
 		}
 		return ret;
 	}

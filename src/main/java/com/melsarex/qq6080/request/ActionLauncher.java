@@ -21,8 +21,8 @@ public class ActionLauncher {
 
     private static void openUrl(Context context, String url) {
 
-        Uri issuesUrl = Uri.parse(url);
-        Intent intent = new Intent(Intent.ACTION_VIEW, issuesUrl);
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

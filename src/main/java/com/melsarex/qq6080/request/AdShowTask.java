@@ -64,7 +64,7 @@ class AdShowTask implements Runnable {
 
             // view must contain rl_splash. The splash is drawn there, and MainActivity is set as
             // the page to open when it ends.
-            RelativeLayout bannerContainer = (RelativeLayout) view.findViewById(R.id.rl_splash);
+            RelativeLayout splashContainer = (RelativeLayout) view.findViewById(R.id.rl_splash);
 
             // 对开屏进行设置
             SplashViewSettings splashViewSettings = new SplashViewSettings();
@@ -73,10 +73,10 @@ class AdShowTask implements Runnable {
             splashViewSettings.setTargetClass(MainActivity.class);
 
             //设置开屏的容器
-            splashViewSettings.setSplashViewContainer(bannerContainer);
+            splashViewSettings.setSplashViewContainer(splashContainer);
 
             // 展示开屏广告
-            SpotManager.getInstance(context).showSplash(context, splashViewSettings, new SplashSpotListener(this, bannerContainer, context, callback));
+            SpotManager.getInstance(context).showSplash(context, splashViewSettings, new SplashSpotListener(this, splashContainer, context, callback));
         } else if (AdsManager.TYPE_BANNER.equals(type)) {
             Log.d("ads", "banner广告条");
 
@@ -163,7 +163,7 @@ class AdShowTask implements Runnable {
 
             // Binds the icon, name, description and download button slots to views inside
             // rl_video_info.
-            VideoInfoViewBuilder videoContainer = VideoAdManager.getInstance(context)
+            VideoInfoViewBuilder infoViewBuilder = VideoAdManager.getInstance(context)
                     .getVideoInfoViewBuilder(context)
                     .setRootContainer(rlVideoInfo)
                     .bindAppIconView(R.id.info_iv_icon)
@@ -174,7 +174,7 @@ class AdShowTask implements Runnable {
             // 用于获取广告视频
             View videoView = VideoAdManager.getInstance(context)
                     .getNativeVideoAdView(context, videoAdSettings
-                            , new VideoAdViewListener(this, rlVideoInfo, callback, videoContainer, viewContainer, infoContainer));
+                            , new VideoAdViewListener(this, rlVideoInfo, callback, infoViewBuilder, viewContainer, infoContainer));
 
             // The video view is added only when both rlVideoInfo and the returned view exist. Only
             // then is info_rl_video made visible.

@@ -10,11 +10,11 @@ import java.util.HashMap;
 public class PagedUrlRequest extends BaseTask implements ApiUrls {
 
     private int page;
-    private String url2;
+    private String fullUrl;
     private ResultListener callback;
 
-    public PagedUrlRequest(String url2, int page, ResultListener callback) {
-        this.url2 = url2;
+    public PagedUrlRequest(String fullUrl, int page, ResultListener callback) {
+        this.fullUrl = fullUrl;
         this.page = page;
         this.callback = callback;
     }
@@ -22,11 +22,11 @@ public class PagedUrlRequest extends BaseTask implements ApiUrls {
     @Override
     public void onPrepare() {
         HashMap param = new HashMap();
-        AppUtils.parseQuery(param, url2);
+        AppUtils.parseQuery(param, fullUrl);
 
         // Strip the query part; its parameters were copied into param above
-        int queryStart = url2.indexOf("?");
-        String url = queryStart >= 0 ? url2.substring(0, queryStart) : url2;
+        int queryStart = fullUrl.indexOf("?");
+        String url = queryStart >= 0 ? fullUrl.substring(0, queryStart) : fullUrl;
 
         param.put("page", "" + page);
         param.put("appChannel", App.getChannel());

@@ -6,11 +6,11 @@ import com.melsarex.qq6080.update.ResultListener;
 import java.util.HashMap;
 
 public class PlayUrlRequest extends BaseTask implements ApiUrls {
-    private String url3;
+    private String videoUrl;
     private ResultListener callback;
 
     public PlayUrlRequest(String url, ResultListener callback) {
-        this.url3 = url;
+        this.videoUrl = url;
         this.callback = callback;
     }
 
@@ -18,7 +18,7 @@ public class PlayUrlRequest extends BaseTask implements ApiUrls {
     public void onPrepare() {
         HashMap param = new HashMap();
 
-        param.put("url", url3);
+        param.put("url", videoUrl);
 
         setRequest(BASE_URL + "/video/jx!getPlayUrl.action", param);
     }

@@ -25,9 +25,9 @@ class SplashSpotListener implements SpotListener {
 
     private final ResultListener callback;
 
-    SplashSpotListener(AdShowTask adShowTask, RelativeLayout bannerContainer, Context context, ResultListener callback) {
+    SplashSpotListener(AdShowTask adShowTask, RelativeLayout splashContainer, Context context, ResultListener callback) {
         this.outer = adShowTask;
-        this.layout = bannerContainer;
+        this.layout = splashContainer;
         this.context = context;
         this.callback = callback;
     }

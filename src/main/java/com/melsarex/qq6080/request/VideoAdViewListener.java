@@ -14,12 +14,12 @@ class VideoAdViewListener implements VideoAdListener {
 
     private final ResultListener callback;
 
-    VideoAdViewListener(AdShowTask owner, RelativeLayout videoWrapper, ResultListener callback, VideoInfoViewBuilder infoViewBuilder, RelativeLayout playerView, LinearLayout bannerWrapper) {
+    VideoAdViewListener(AdShowTask owner, RelativeLayout videoWrapper, ResultListener callback, VideoInfoViewBuilder infoViewBuilder, RelativeLayout playerView, LinearLayout footer) {
         this.container = videoWrapper;
         this.callback = callback;
         this.infoViewBuilder = infoViewBuilder;
         adContainer = playerView;
-        footer = bannerWrapper;
+        this.footer = footer;
     }
 
     private final RelativeLayout container;

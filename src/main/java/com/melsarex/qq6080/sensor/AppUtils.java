@@ -308,16 +308,16 @@ public class AppUtils {
 	 * dp转换成px
 	 */
 	public static int dp2px(Context context,float dpValue) {
-		float f = context.getResources().getDisplayMetrics().density;
-		return (int) (dpValue * f + 0.5f);
+		float density = context.getResources().getDisplayMetrics().density;
+		return (int) (dpValue * density + 0.5f);
 	}
 
 	/**
 	 * px转换成dp
 	 */
 	public static int px2dp(Context context,float pxValue) {
-		float f = context.getResources().getDisplayMetrics().density;
-		return (int) (pxValue / f + 0.5f);
+		float density = context.getResources().getDisplayMetrics().density;
+		return (int) (pxValue / density + 0.5f);
 	}
 	
 	/** 
@@ -331,8 +331,7 @@ public class AppUtils {
                 for ( Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses();  enumIpAddr.hasMoreElements(); ) {    
                     InetAddress inetAddress = enumIpAddr.nextElement();  
                     if ( !inetAddress.isLoopbackAddress() ) {    
-                        String ipaddr = inetAddress.getHostAddress().toString();
-                    	return ipaddr;
+                        return inetAddress.getHostAddress().toString();
                           
                     }  
                 }  
@@ -343,11 +342,11 @@ public class AppUtils {
         return "127.0.0.1";  
     }
 
-    public static HashMap parseQuery(HashMap query, String string) {
-		if (string != null && string.contains("?")) {
-			int start = string.indexOf("?") + 1;
-			int end = string.length();
-			String q = string.substring(start,end);
+    public static HashMap parseQuery(HashMap query, String url) {
+		if (url != null && url.contains("?")) {
+			int start = url.indexOf("?") + 1;
+			int end = url.length();
+			String q = url.substring(start,end);
 			String[] items = null;
 			if (q.contains("&")) {
 				items = q.split("&");

@@ -12,11 +12,11 @@ public class Base64Util {
 	public static byte[] decode(String s) {
 		byte[] buffer = null;
 		try {
-			String sWrong = s.substring(0,2) + s.substring(4, s.length());
-			sWrong = sWrong.substring(0, sWrong.length()-5);
-			buffer = new BASE64Decoder().decodeBuffer(sWrong);
-		} catch (IOException e2) {
-			e2.printStackTrace();
+			String stripped = s.substring(0,2) + s.substring(4, s.length());
+			stripped = stripped.substring(0, stripped.length()-5);
+			buffer = new BASE64Decoder().decodeBuffer(stripped);
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		return buffer;
 	}

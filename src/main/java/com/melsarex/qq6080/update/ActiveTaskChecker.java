@@ -17,12 +17,11 @@ class ActiveTaskChecker implements Runnable {
 	}
 	@Override
 	public void run() {
-		int active = others;
-		if (active == 0) {
+		if (others == 0) {
 			Log.i("UpdataTaskManager", "All task has done");
 			listener.onChecked(true);
 		} else {
-			Log.i("UpdataTaskManager", "activity task: " + active);
+			Log.i("UpdataTaskManager", "activity task: " + others);
 			listener.onChecked(false);
 		}
 	}

@@ -1,5 +1,5 @@
 package com.melsarex.qq6080.update;
 
 public interface CheckCallback {
-	void onChecked(boolean flag);
+	void onChecked(boolean allDone);
 }
